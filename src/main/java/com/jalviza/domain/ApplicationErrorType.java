@@ -1,0 +1,6 @@
+package com.jalviza.domain;
+
+public enum ApplicationErrorType {
+    ERROR,
+    NOTICE,
+}

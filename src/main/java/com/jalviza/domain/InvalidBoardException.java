@@ -1,0 +1,7 @@
+package com.jalviza.domain;
+
+public class InvalidBoardException extends RuntimeException {
+  public InvalidBoardException(String message) {
+    super(message);
+  }
+}

@@ -1,0 +1,7 @@
+package com.jalviza.domain;
+
+public interface PersistableKey {
+
+    String getKey();
+
+}

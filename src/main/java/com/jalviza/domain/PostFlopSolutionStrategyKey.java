@@ -1,0 +1,12 @@
+package com.jalviza.domain;
+
+public interface PostFlopSolutionStrategyKey {
+
+    PostFlopSolution getMetadata();
+
+    String getKey();
+
+    String getFilename();
+
+    SolutionKey create();
+}

@@ -1,0 +1,4 @@
+package com.jalviza.domain;
+
+public class SolutionNotFoundException extends RuntimeException {
+}

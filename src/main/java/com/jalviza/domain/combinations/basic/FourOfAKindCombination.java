@@ -1,0 +1,41 @@
+package com.jalviza.domain.combinations.basic;
+
+import com.jalviza.domain.Card;
+import com.jalviza.domain.MadeHand;
+import com.jalviza.domain.combinations.CombinationStrategy;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class FourOfAKindCombination implements CombinationStrategy{
+    @Override
+    public boolean isPresent(MadeHand h) {
+        boolean gameHas4SameRankCards = false;
+        boolean playerHasThisCardsInHand = false;
+        List<Card> activeCards = h.getActiveCards();
+        Map<String,Integer> map = new HashMap<>();
+        for (Card card : activeCards) {
+            String c = card.getRankSymbol();
+            if(map.containsKey(c)){
+                int cnt = map.get(c);
+                cnt++;
+                map.put(c,cnt);
+            }else{
+                map.put(c,1);
+            }
+        }
+        for(Map.Entry<String,Integer> entry : map.entrySet()){
+            if(entry.getValue() >= 4){
+                gameHas4SameRankCards = true;
+                playerHasThisCardsInHand = h.getFirstHandCard().getRankSymbol().equals(entry.getKey()) || h.getSecondHandCard().getRankSymbol().equals(entry.getKey());
+            }
+        }
+        return  gameHas4SameRankCards && playerHasThisCardsInHand;
+    }
+
+    @Override
+    public int getRank() {
+        return 3;
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalviza.domain.strategy;
+
+public interface SuggestibleAction {
+    String getActionName();
+    float getSuggestedRatio();
+}

@@ -1,0 +1,4 @@
+package com.jalviza.pokergamesparsers;
+
+public interface Parser {
+}

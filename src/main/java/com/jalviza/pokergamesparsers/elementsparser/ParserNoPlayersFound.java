@@ -1,0 +1,5 @@
+package com.jalviza.pokergamesparsers.elementsparser;
+
+public class ParserNoPlayersFound extends RuntimeException {
+
+}

@@ -1,0 +1,8 @@
+package com.zalvitia.charts;
+
+public enum ChartDataLoadingStatus {
+
+    LOADING,
+    LOADED,
+    NOT_LOADED
+}

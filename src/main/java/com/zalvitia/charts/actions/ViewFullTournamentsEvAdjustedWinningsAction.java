@@ -1,0 +1,4 @@
+package com.zalvitia.charts.actions;
+
+public class ViewFullTournamentsEvAdjustedWinningsAction implements ChartDataSelectedAction {
+}

@@ -1,0 +1,3 @@
+package com.zalvitia.flow;
+
+public interface Action {}

@@ -1,0 +1,6 @@
+package com.zalvitia.flow;
+
+public interface ActionSubscriber {
+
+    void apply(Action action);
+}

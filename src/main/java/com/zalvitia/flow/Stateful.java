@@ -1,0 +1,5 @@
+package com.zalvitia.flow;
+
+public interface Stateful<T> {
+    void update(T state);
+}

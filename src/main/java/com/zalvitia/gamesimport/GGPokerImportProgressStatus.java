@@ -1,0 +1,12 @@
+package com.zalvitia.gamesimport;
+
+public enum GGPokerImportProgressStatus {
+    NONE,
+    GG_POKER_IMPORT_START,
+    DOWNLOADING_HANDS_AS_ZIP,
+    PARSING_HANDS,
+    DOWNLOADING_SUMMARIES_AS_ZIP,
+    PARSING_SUMMARIES,
+    RETRIEVING_STARRED_HANDS,
+    IMPORT_FINISHED;
+}

@@ -1,0 +1,6 @@
+package com.zalvitia.gamesimport.actions;
+
+import com.zalvitia.flow.Action;
+
+public record LoadNumberOfActivePrototypes(int numberOfPrototypes) implements Action {
+}

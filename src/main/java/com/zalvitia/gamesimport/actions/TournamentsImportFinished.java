@@ -1,0 +1,6 @@
+package com.zalvitia.gamesimport.actions;
+
+import com.zalvitia.handhistory.actions.ImportFinished;
+
+public class TournamentsImportFinished implements ImportFinished {
+}

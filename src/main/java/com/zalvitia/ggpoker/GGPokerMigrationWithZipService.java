@@ -1,0 +1,4 @@
+package com.zalvitia.ggpoker;
+
+public class GGPokerMigrationWithZipService {
+}

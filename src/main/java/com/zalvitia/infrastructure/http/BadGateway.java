@@ -1,0 +1,5 @@
+package com.zalvitia.infrastructure.http;
+
+public class BadGateway extends RuntimeException {
+
+}

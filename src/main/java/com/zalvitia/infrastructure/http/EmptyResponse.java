@@ -1,0 +1,3 @@
+package com.zalvitia.infrastructure.http;
+
+public class EmptyResponse {}

@@ -1,0 +1,8 @@
+package com.zalvitia.infrastructure.http;
+
+public class RestClient extends BaseClient {
+
+    public RestClient() {
+        super(30);
+    }
+}

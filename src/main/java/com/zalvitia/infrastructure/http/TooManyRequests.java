@@ -1,0 +1,4 @@
+package com.zalvitia.infrastructure.http;
+
+public class TooManyRequests extends RuntimeException {
+}

@@ -1,0 +1,6 @@
+package com.zalvitia.logging.actions;
+
+import com.zalvitia.flow.Action;
+
+public class LogsSendFailed implements Action {
+}

@@ -1,0 +1,5 @@
+package com.zalvitia.logging.data;
+
+public enum LogSendingState {
+    STARTED, FINISHED, FAILED
+}

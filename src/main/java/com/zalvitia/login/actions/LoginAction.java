@@ -1,0 +1,6 @@
+package com.zalvitia.login.actions;
+
+import com.zalvitia.flow.Action;
+
+public interface LoginAction extends Action {
+}

@@ -1,0 +1,6 @@
+package com.zalvitia.main.actions;
+
+import com.zalvitia.login.actions.LoginAction;
+
+public class Initiation implements LoginAction {
+}

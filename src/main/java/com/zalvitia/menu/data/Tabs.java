@@ -1,0 +1,5 @@
+package com.zalvitia.menu.data;
+
+public enum Tabs {
+    NEWS, TOURNAMENT_HISTORY, GAMES_IMPORT, CHART, CONNECT_TO_STABLE, RESULTS, SETTINGS, VERIFICATION;
+}

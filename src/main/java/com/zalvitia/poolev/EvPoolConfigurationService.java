@@ -1,0 +1,4 @@
+package com.zalvitia.poolev;
+
+public class EvPoolConfigurationService {
+}

@@ -1,0 +1,6 @@
+package com.zalvitia.settings.actions;
+
+import com.zalvitia.flow.Action;
+
+public class RecalculationFinished implements Action {
+}

@@ -1,0 +1,4 @@
+package com.zalvitia.statusbar.actions;
+
+public interface ImportStarted {
+}

@@ -1,0 +1,6 @@
+package com.zalvitia.summary.actions;
+
+import com.zalvitia.flow.Action;
+
+public class SummariesCalculationFinished implements Action {
+}

@@ -1,0 +1,8 @@
+package com.zalvitia.summary.data;
+
+public enum ResultsCalculationStatus {
+    NOTHING,
+    CALCULATING,
+    CALCULATED,
+    FAILED;
+}

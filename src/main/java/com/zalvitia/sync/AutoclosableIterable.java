@@ -1,0 +1,5 @@
+package com.zalvitia.sync;
+
+public interface AutoclosableIterable<T> extends Iterable<T>, AutoCloseable {
+
+}

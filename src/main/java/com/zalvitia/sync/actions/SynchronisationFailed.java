@@ -1,0 +1,6 @@
+package com.zalvitia.sync.actions;
+
+import com.zalvitia.flow.Action;
+
+public class SynchronisationFailed implements Action {
+}

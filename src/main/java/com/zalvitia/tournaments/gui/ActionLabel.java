@@ -1,0 +1,5 @@
+package com.zalvitia.tournaments.gui;
+
+public class ActionLabel {
+
+}

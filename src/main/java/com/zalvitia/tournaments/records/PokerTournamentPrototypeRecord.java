@@ -1,0 +1,10 @@
+package com.zalvitia.tournaments.records;
+
+import org.jooq.impl.CustomRecord;
+
+class PokerTournamentPrototypeRecord extends CustomRecord<PokerTournamentPrototypeRecord> {
+
+    protected PokerTournamentPrototypeRecord() {
+        super(PokerTournamentPrototypeTable.PROTOTYPE_TOURNAMENTS);
+    }
+}

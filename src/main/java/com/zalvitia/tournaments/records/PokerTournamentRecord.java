@@ -1,0 +1,10 @@
+package com.zalvitia.tournaments.records;
+
+import org.jooq.impl.CustomRecord;
+
+class PokerTournamentRecord extends CustomRecord<PokerTournamentRecord> {
+
+    protected PokerTournamentRecord() {
+        super(PokerTournamentTable.TOURNAMENTS);
+    }
+}

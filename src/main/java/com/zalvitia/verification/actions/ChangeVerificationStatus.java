@@ -1,0 +1,6 @@
+package com.zalvitia.verification.actions;
+
+import com.zalvitia.flow.Action;
+
+public record ChangeVerificationStatus(double newProgress) implements Action {
+}

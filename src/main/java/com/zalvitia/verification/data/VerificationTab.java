@@ -1,0 +1,11 @@
+package com.zalvitia.verification.data;
+
+public enum VerificationTab {
+    NONE,
+    LOCAL,
+    GG_POKER,
+    WINAMAX,
+    IPOKER,
+    POKER_STARS,
+    BETCLIC,
+}
