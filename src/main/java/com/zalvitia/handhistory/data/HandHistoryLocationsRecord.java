@@ -2,7 +2,7 @@ package com.zalvitia.handhistory.data;
 
 import org.jooq.impl.CustomRecord;
 
-class HandHistoryLocationsRecord extends CustomRecord<HandHistoryLocationsRecord> {
+public class HandHistoryLocationsRecord extends CustomRecord<HandHistoryLocationsRecord> {
 
   /**
    * Create a detached HandHistoryLocationsRecord

@@ -2,7 +2,7 @@ package com.zalvitia.tournaments.records;
 
 import org.jooq.impl.CustomRecord;
 
-class PokerTournamentPrototypeRecord extends CustomRecord<PokerTournamentPrototypeRecord> {
+public class PokerTournamentPrototypeRecord extends CustomRecord<PokerTournamentPrototypeRecord> {
 
     protected PokerTournamentPrototypeRecord() {
         super(PokerTournamentPrototypeTable.PROTOTYPE_TOURNAMENTS);

@@ -2,7 +2,7 @@ package com.zalvitia.tournaments.records;
 
 import org.jooq.impl.CustomRecord;
 
-class PokerTournamentRecord extends CustomRecord<PokerTournamentRecord> {
+public class PokerTournamentRecord extends CustomRecord<PokerTournamentRecord> {
 
     protected PokerTournamentRecord() {
         super(PokerTournamentTable.TOURNAMENTS);
