@@ -143,7 +143,7 @@ public class NotificationsService {
         Task<Void> downloadAndRunInstallerTask = new Task<>() {
             @Override
             protected Void call() throws Exception {
-                String fileURL = "https://link.vendor.example/download-zalvitia";
+                String fileURL = System.getProperty("zalvitia.installer.url", "https://link.vendor.example/download-zalvitia");
                 String savePath = System.getProperty("java.io.tmpdir") + "/ZalviTia.msi";
                 try {
                     LOG.info("Starting the downloaded");

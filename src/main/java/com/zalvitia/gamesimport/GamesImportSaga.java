@@ -225,7 +225,7 @@ public class GamesImportSaga implements Saga {
   private static final String HEALTH_URL = "https://status-service.example/health";
   public boolean isInternetAvailable() {
     try {
-      final URL url = new URL(HEALTH_URL);
+      final URL url = new URL(System.getProperty("zalvitia.connectivity.url", HEALTH_URL));
       HttpURLConnection conn = (HttpURLConnection) url.openConnection();
       conn.setConnectTimeout(5000);
       conn.setReadTimeout(5000);

@@ -136,6 +136,6 @@ public class BaseClient implements HTTPBase {
   }
 
   protected String baseUrl(String url) {
-    return SERVER_API_URL + url;
+    return System.getProperty("zalvitia.backend.url", SERVER_API_URL) + url;
   }
 }
