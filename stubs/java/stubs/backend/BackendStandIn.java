@@ -3,8 +3,10 @@
 // Start: mvn -q exec:java -Dexec.mainClass=stubs.backend.BackendStandIn -Dexec.args="8089 1.5.0 [dataDir]"
 package stubs.backend;
 
+import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.cfg.JsonNodeFeature;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.jalviza.domain.ApplicationError;
 import com.jalviza.domain.ApplicationVersion;
@@ -79,6 +81,8 @@ public class BackendStandIn {
     private BackendStandIn(int port, String version, Path dataDir) throws IOException {
         this.version = version;
         this.dataDir = dataDir;
+        mapper.enable(DeserializationFeature.USE_BIG_DECIMAL_FOR_FLOATS);
+        mapper.configure(JsonNodeFeature.STRIP_TRAILING_BIGDECIMAL_ZEROES, false);
         Files.createDirectories(dataDir);
         Path usersFile = dataDir.resolve("users.json");
         if (Files.exists(usersFile)) {
