@@ -80,7 +80,7 @@ public abstract class Round {
                         return p.copy()
                                 .withInitialStack(p.getInitialStack().subtract(BigDecimal.valueOf(roundedAnte)));
                     })
-                    .toList();
+                    .collect(Collectors.toList());
         }
 
 

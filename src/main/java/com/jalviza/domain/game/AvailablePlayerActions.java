@@ -1,0 +1,5 @@
+package com.jalviza.domain.game;
+
+public enum AvailablePlayerActions {
+	BET, RAISE, CALL, CHECK, ALL_IN, FOLD
+}
