@@ -1,0 +1,35 @@
+package com.jalviza.pokergamesparsers;
+
+import com.jalviza.pokergamesparsers.data.Currency;
+import com.jalviza.pokergamesparsers.data.PokerRoom;
+import com.jalviza.pokergamesparsers.data.tournament.PokerSummary;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+class SummaryParserTest {
+
+    @Test
+    void parsesATournamentSummary() throws Exception {
+        List<PokerSummary> summaries;
+        try (FileParser parser = new FileParser(FileParserTest.resource("winamax-summary.txt"))) {
+            summaries = parser.summaryParse();
+        }
+
+        assertEquals(1, summaries.size());
+        PokerSummary summary = summaries.get(0);
+        assertEquals("700000002", summary.getTournamentId().getId());
+        assertEquals(PokerRoom.WINAMAX, summary.getPokerRoom().get());
+        assertEquals(Currency.EUR, summary.getCurrency());
+        assertEquals(0.5, summary.getBuyIn().doubleValue(), 1e-9);
+        assertEquals(0.04, summary.getRake().get().doubleValue(), 1e-9);
+        assertEquals(1.0, summary.getPrizePool().get().doubleValue(), 1e-9);
+        assertEquals(1, summary.getHeroFinishPosition().get());
+        assertEquals(3, summary.getNumberOfPlayers().get());
+        // a x2 spin won: the prize pool less the buy-in
+        assertEquals(0.5, summary.getCashWinnings().doubleValue(), 1e-9);
+    }
+}
