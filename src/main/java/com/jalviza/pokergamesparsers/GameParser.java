@@ -240,7 +240,7 @@ public class GameParser {
         String heroUsername = hero.getPlayerId().getId();
         GameType gameType = game.getGameType();
         GameFsm fsm = GameFsm.create(game);
-        int effStack = fsm.getBigBlindCount();
+        int effStack = fsm.getBigBlindCount().intValue();
         String simplifiedGameSequence = fsm.createSimplifiedGameSequence().createSimplifiedString();
         String temporalHeroNickname = playersMap
                 .entrySet()

@@ -418,7 +418,7 @@ public abstract class PokerTournament {
 
     @JsonIgnore
     public PokerTournament setRegion(PokerRoomRegion region) {
-        List<PokerTrackerGame> list = getGames().stream().map(g -> g.copy().withPokerRoomRegion(region)).toList();
+        List<PokerTrackerGame> list = getGames().stream().<PokerTrackerGame>map(g -> g.copy().withPokerRoomRegion(region)).toList();
         return copy()
                 .withGames(list)
                 .withPokerRoomRegion(region);
