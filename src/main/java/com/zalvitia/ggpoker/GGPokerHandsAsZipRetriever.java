@@ -35,6 +35,7 @@ import com.zalvitia.tournaments.TournamentsRepository;
 import com.zalvitia.tournaments.TournamentsSettlerService;
 import com.zalvitia.tournaments.data.PokerTournamentPrototype;
 import com.jalviza.pokergamesparsers.data.Currency;
+import com.jalviza.pokergamesparsers.data.PokerTrackerGame;
 import com.jalviza.pokergamesparsers.data.PokerRoomRegion;
 import com.jalviza.pokergamesparsers.data.tournament.PokerSummary;
 import com.jalviza.pokergamesparsers.elementsparser.GameDateParser;
@@ -257,7 +258,7 @@ public class GGPokerHandsAsZipRetriever {
         var games = f.stream()
                 .filter(r -> r instanceof ParsedHands)
                 .flatMap(r -> ((ParsedHands) r).hands().stream())
-                .map(g -> {
+                .<PokerTrackerGame>map(g -> {
                     ZonedDateTime newZonedTime = g.getZonedDateTime().get().withZoneSameLocal(ZoneOffset.UTC)
                             .withZoneSameInstant(GameDateParser.timeZone);
                     Currency currency;
@@ -375,7 +376,7 @@ public class GGPokerHandsAsZipRetriever {
                             .filter(r -> r instanceof ParsedSummaries)
                             .flatMap(r -> ((ParsedSummaries) r).summaries()
                                     .stream()
-                                    .map(summary -> {
+                                    .<PokerSummary>map(summary -> {
                                         var rake = summary.getBuyIn().multiply(BigDecimal.valueOf(0.07)).setScale(2, RoundingMode.HALF_EVEN);
                                         return summary.copy().withRake(rake);
                                     })

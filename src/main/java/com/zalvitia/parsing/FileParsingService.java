@@ -322,7 +322,7 @@ public class FileParsingService {
                                 return Observable.error(e);
                             }
                         })
-                .map(game -> { // calculate allin EV
+                .<PokerTrackerGame>map(game -> { // calculate allin EV
                     LOG.debug("Calculating ev for the game {}", game.getGameId());
 
                     var allInEquity = new AllInEquity();

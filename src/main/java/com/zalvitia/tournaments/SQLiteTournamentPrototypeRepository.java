@@ -89,7 +89,7 @@ public class SQLiteTournamentPrototypeRepository implements TournamentPrototypes
                 .fetch()
                 .stream()
                 .map(this::convertToPrototype)
-                .map(p -> {
+                .<PokerTournamentPrototype>map(p -> {
                     ResultQuery<org.jooq.Record> query = dslContext.select(DSL.asterisk())
                             .from(PROTOTYPE_TOURNAMENTS)
                             .join(HANDS)
@@ -117,13 +117,12 @@ public class SQLiteTournamentPrototypeRepository implements TournamentPrototypes
 
     @Override
     public void remove(List<PokerTournamentPrototype> prototypes) {
-        try (DeleteConditionStep<PokerTournamentPrototypeRecord> bulkDeleteQuery = dslContext.deleteFrom(PROTOTYPE_TOURNAMENTS)
+        DeleteConditionStep<PokerTournamentPrototypeRecord> bulkDeleteQuery = dslContext.deleteFrom(PROTOTYPE_TOURNAMENTS)
                 .where(PROTOTYPE_TOURNAMENTS.TOURNAMENT_ID.in(prototypes.stream()
                         .map(PokerTournamentPrototype::getTournamentId)
                         .map(PokerTournamentId::getId)
-                        .collect(Collectors.toList())))) {
-            bulkDeleteQuery.execute();
-        }
+                        .collect(Collectors.toList())));
+        bulkDeleteQuery.execute();
     }
 
     @Override

@@ -112,7 +112,7 @@ public class SQLiteTournamentRepository implements TournamentsRepository {
 
         return () -> records.stream()
                 .map(this::convertToDomainTournament)
-                .map(t -> {
+                .<PokerTournament>map(t -> {
                     List<PokerTrackerGame> hands = findGamesById(t.getTournamentId());
                     return t.copy().withGames(hands);
                 })
@@ -128,7 +128,7 @@ public class SQLiteTournamentRepository implements TournamentsRepository {
 
         return records.stream()
                 .map(this::convertToDomainTournament)
-                .map(t -> {
+                .<PokerTournament>map(t -> {
                     List<PokerTrackerGame> hands = findGamesById(t.getTournamentId());
                     return t.copy().withGames(hands);
                 })
@@ -578,7 +578,7 @@ public class SQLiteTournamentRepository implements TournamentsRepository {
         UpdateConditionStep<PokerTournamentRecord> where = dslContext.update(PokerTournamentTable.TOURNAMENTS)
                 .set(PokerTournamentTable.TOURNAMENTS.POKER_ROOM_REGION, region)
                 .where(PokerTournamentTable.TOURNAMENTS.POKER_ROOM.eq(room));
-        try (where) {
+        try {
             where.execute();
         } catch (Exception e) {
             throw new RuntimeException(e);

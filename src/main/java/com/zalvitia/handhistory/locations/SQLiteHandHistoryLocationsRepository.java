@@ -71,14 +71,13 @@ public class SQLiteHandHistoryLocationsRepository implements HandHistoryLocation
 
   @Override
   public void remove(List<Path> locations) {
-    try (DeleteConditionStep<HandHistoryLocationsRecord> bulkDeleteQuery =
+    DeleteConditionStep<HandHistoryLocationsRecord> bulkDeleteQuery =
         dslContext
             .deleteFrom(HAND_HISTORY_LOCATIONS)
             .where(
                 HAND_HISTORY_LOCATIONS.HAND_HISTORY_LOCATION.in(
-                    locations.stream().map(Path::toString).toList()))) {
-      bulkDeleteQuery.execute();
-    }
+                    locations.stream().map(Path::toString).toList()));
+    bulkDeleteQuery.execute();
   }
 
   @Override
