@@ -56,6 +56,11 @@ public abstract class Game implements Serializable {
 		return create(bigBlindSize, players, GameSequence.empty());
 	}
 
+	public static Game create(BigDecimal bigBlindSize, List<Player> players, GameSequence preFlopSequence, Board board, GameSequence postFlopSequence) {
+		GameSequence gameSequence = preFlopSequence.addAction(new OpenFlop(board.getFlop())).addSequence(postFlopSequence);
+		return create(bigBlindSize, players, gameSequence);
+	}
+
 	public static Game headsUp(BigDecimal bigBlindSize, BigDecimal bigBlindsDepth) {
 		BigDecimal stack = bigBlindSize.multiply(bigBlindsDepth);
 		return create(bigBlindSize, List.of(

@@ -47,4 +47,12 @@ public interface GameAction extends Serializable {
 	String getFullSymbol();
 
 	int getOrderRank();
+
+	default boolean matchesType(Class<? extends GameAction> type) {
+		return type.isInstance(this);
+	}
+
+	default boolean exactMatch(GameAction action) {
+		return this.equals(action);
+	}
 }
