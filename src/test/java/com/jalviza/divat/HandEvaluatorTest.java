@@ -28,7 +28,7 @@ class HandEvaluatorTest {
         assertTrue(flush > straight);
         assertTrue(twoPairs > pair);
         assertEquals(HandEvaluator.evaluate(CardSet.create("AcKd9h7s2c5d")),
-                HandEvaluator.evaluate(CardSet.create("AdKh9s7c2d4c")));
+                HandEvaluator.evaluate(CardSet.create("AdKh9s7c2d5c")));
     }
 
     @Test
