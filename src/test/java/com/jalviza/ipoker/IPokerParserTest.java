@@ -33,7 +33,7 @@ class IPokerParserTest {
         PokerTrackerGame hand = tournament.getGames().iterator().next();
         assertEquals("8000000001", hand.getGameId());
         assertEquals(new Hand("AhAs"), hand.getGame().findHero().get().getHand().get());
-        assertEquals("C-C-X-2c7d9h-X-X-X-Js-X-X-A-C-F-3s", hand.getGame().getGameSequence().toString());
+        assertEquals("C-C-X-2c7d9h-X-X-X-Js-X-X-ALLIN-C-F-3s", hand.getGame().getGameSequence().toString());
         assertEquals(520, hand.getWinnings().get());
 
         PokerTournament withEv = PokerTournament.calculateAllInAdjustedEV(tournament);

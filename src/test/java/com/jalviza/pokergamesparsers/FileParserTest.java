@@ -76,7 +76,7 @@ class FileParserTest {
         assertEquals(new Hand("AhAs"), game.findHero().get().getHand().get());
         Player smallBlind = game.getPlayers().stream().filter(p -> p.getLabelPosition() == Player.Position.SB).findFirst().get();
         assertEquals(new Hand("KhKd"), smallBlind.getHand().get());
-        assertEquals("C-C-X-2c7d9h-X-X-X-Js-X-X-A-C-F-3s", game.getGameSequence().toString());
+        assertEquals("C-C-X-2c7d9h-X-X-X-Js-X-X-ALLIN-C-F-3s", game.getGameSequence().toString());
         assertEquals(520, hand.getWinnings().get());
 
         double allInAdjustedEv = new AllInEquity().calculateAllInAdjustedEV(GameFsm.create(game));
