@@ -55,11 +55,6 @@ public class AllIn implements GameMoneyAction {
 	}
 
 	@Override
-	public String toString() {
-		return getFullSymbol();
-	}
-
-	@Override
 	public Optional<BigDecimal> getPotSizing() {
 		return Optional.ofNullable(potSizing);
 	}

@@ -70,11 +70,6 @@ public class Bet implements GameMoneyAction {
 	}
 
 	@Override
-	public String toString() {
-		return getFullSymbol();
-	}
-
-	@Override
 	public Optional<BigDecimal> getPotSizing() {
 		return Optional.ofNullable(potSizing);
 	}

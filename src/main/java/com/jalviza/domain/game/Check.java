@@ -27,9 +27,4 @@ public class Check implements GameAction {
 	public int hashCode() {
 		return getSymbol().hashCode();
 	}
-
-	@Override
-	public String toString() {
-		return getFullSymbol();
-	}
 }

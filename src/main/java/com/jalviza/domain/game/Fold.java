@@ -27,9 +27,4 @@ public class Fold implements GameAction {
 	public int hashCode() {
 		return getSymbol().hashCode();
 	}
-
-	@Override
-	public String toString() {
-		return getFullSymbol();
-	}
 }

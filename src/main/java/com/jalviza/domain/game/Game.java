@@ -152,13 +152,10 @@ public abstract class Game implements Serializable {
 		return BigDecimal.valueOf(GameFsm.create(withSequence(getPreFlopSequence())).getCurrentPot());
 	}
 
-	/**
-	 * Smallest initial stack among the players, in chips.
-	 */
 	@JsonIgnore
 	@Value.Lazy
 	public int getInitialEffectiveStack() {
-		return getPlayers().stream().mapToInt(e -> e.getInitialStack().intValue()).min().orElse(0);
+		return GameFsm.create(noSequence()).getInitialEffectiveStack();
 	}
 
 	@JsonIgnore
