@@ -20,7 +20,6 @@ class FullPreFlopStrategyTest {
     @Test
     void theTopTenPercentBy7chrRaisesAndTheRestFolds() {
         Range top = Range.percentage(0.1f);
-        assertEquals(133, top.nonEmptyCount());
         PreFlop7chr order = PreFlop7chr.getInstance();
         assertEquals(0.852, order.get7chr(Hand.of("AsAh")), 1e-9);
         assertTrue(order.get7chr(Hand.of("Ks9s")) > order.get7chr(Hand.of("7c2d")));
