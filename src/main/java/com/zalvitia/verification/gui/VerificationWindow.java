@@ -181,6 +181,8 @@ public class VerificationWindow extends VBox {
         tabContent.setStyle("-fx-spacing: 0.5em");
         tabContent.setAlignment(Pos.CENTER);
         tabContent.setMaxWidth(500);
+        tabContent.setVisible(false);
+        tabContent.setManaged(false);
         tabContents.put(tab, tabContent);
     }
 
