@@ -1,0 +1,80 @@
+package com.zalvitia;
+
+import com.google.inject.Guice;
+import com.google.inject.Injector;
+import com.zalvitia.flow.Action;
+import com.zalvitia.flow.Dispatcher;
+import com.zalvitia.flow.StoreUpdate;
+import com.zalvitia.infrastructure.FlywayModule;
+import com.zalvitia.infrastructure.GuiceModule;
+
+import io.reactivex.functions.Predicate;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import javafx.application.Platform;
+
+import stubs.backend.BackendStandIn;
+
+/**
+ * The program as App joins it (dispatcher, store, reducers, RootSaga and the window), over a database and preferences
+ * in a temporary home and the backend stand-in on localhost. One per test class: surefire runs each class in its own JVM.
+ */
+public class ProgramHarness implements AutoCloseable {
+
+    public final Path home;
+    public final BackendStandIn backend;
+    public final Injector injector;
+    public final Dispatcher dispatcher;
+    final App app = new App();
+
+    public ProgramHarness() throws Exception {
+        home = Files.createTempDirectory("zalvitia-home");
+        System.setProperty("user.home", home.toString());
+        System.setProperty("java.util.prefs.userRoot", home.toString());
+        backend = BackendStandIn.start(0, "1.0.0", home.resolve("backend"));
+        System.setProperty("zalvitia.backend.url", backend.url());
+        System.setProperty("zalvitia.connectivity.url", backend.url() + "/health");
+        injector = Guice.createInjector(new GuiceModule(), new FlywayModule());
+        dispatcher = injector.getInstance(Dispatcher.class);
+        CompletableFuture<Void> connected = new CompletableFuture<>();
+        Runnable wiring = () -> {
+            app.connect(injector);
+            connected.complete(null);
+        };
+        try {
+            Platform.startup(wiring);
+        } catch (IllegalStateException alreadyStarted) {
+            Platform.runLater(wiring);
+        }
+        connected.get(30, TimeUnit.SECONDS);
+    }
+
+    /** The next store update whose action is of this type, after the call. */
+    public CompletableFuture<StoreUpdate> nextAction(Class<? extends Action> type) {
+        return next(u -> type.isInstance(u.getAction()));
+    }
+
+    /** The next store update that meets the condition, after the call. */
+    public CompletableFuture<StoreUpdate> next(Predicate<StoreUpdate> condition) {
+        CompletableFuture<StoreUpdate> future = new CompletableFuture<>();
+        app.store.observe().filter(condition).firstOrError().subscribe(future::complete, future::completeExceptionally);
+        return future;
+    }
+
+    /** Publishes the action and waits for the first following store update that meets the condition. */
+    public StoreUpdate publishAndWait(Action action, Predicate<StoreUpdate> condition) throws Exception {
+        CompletableFuture<StoreUpdate> update = next(condition);
+        dispatcher.publish(action);
+        return update.get(60, TimeUnit.SECONDS);
+    }
+
+    @Override
+    public void close() throws Exception {
+        app.close();
+        backend.stop();
+    }
+}
