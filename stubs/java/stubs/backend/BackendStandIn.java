@@ -29,7 +29,6 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
-import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -166,9 +165,7 @@ public class BackendStandIn {
             return;
         }
         String email = request.getEmail();
-        byte[] seed = new byte[5];
-        random.nextBytes(seed);
-        String token = HexFormat.of().formatHex(seed);
+        String token = String.format("%08d", random.nextInt(100_000_000)); // the sign-in modal asks for 8 digits
         synchronized (users) {
             users.computeIfAbsent(email, e -> new User(UUID.randomUUID(), new ArrayList<>())).tokens().add(token);
             mapper.writeValue(dataDir.resolve("users.json").toFile(), users);
