@@ -8,16 +8,17 @@ import com.zalvitia.gamesimport.actions.ChangeHandHistoriesSourceTracking;
 import com.zalvitia.gamesimport.actions.ChangeHandHistoriesThreshold;
 import com.zalvitia.gamesimport.actions.HandHistoryPathsAdded;
 import com.zalvitia.gamesimport.actions.HandHistoryPathsRemoved;
+import com.zalvitia.gamesimport.actions.SummariesImportFinished;
 import com.zalvitia.gamesimport.actions.ToggleStop;
 import com.zalvitia.handhistory.actions.CheckDefaultSources;
 import com.zalvitia.handhistory.actions.CopyFilesFinished;
 import com.zalvitia.handhistory.actions.ImportFailed;
 import com.zalvitia.handhistory.actions.ShowNumberOfImportedHands;
+import com.zalvitia.handhistory.actions.ShowNumberOfImportedSummaries;
 import com.zalvitia.handhistory.data.ImportStatus;
 import com.zalvitia.handhistory.locations.HandHistoriesSource;
 import com.zalvitia.handhistory.locations.HandHistoryLocationsRepository;
 import com.zalvitia.login.actions.UserLoggedIn;
-import com.zalvitia.main.actions.DataInitiation;
 import com.zalvitia.statusbar.actions.MessageWasNoticed;
 import com.zalvitia.statusbar.data.StatusMessage;
 
@@ -48,8 +49,9 @@ class LocalImportJobsTest {
     @BeforeAll
     static void signIn() throws Exception {
         program = new ProgramHarness();
+        // the sign-in starts the tracking of the (here none) saved and found folders
         program.publishAndWait(new UserLoggedIn(UUID.randomUUID(), "player@example.com", "token"),
-                u -> u.getAction() instanceof DataInitiation);
+                u -> u.getAction() instanceof CopyFilesFinished);
     }
 
     @AfterAll
@@ -71,23 +73,29 @@ class LocalImportJobsTest {
 
     @Test
     void trackedFolderIsCopiedParsedOnceAndWatched() throws Exception {
-        Path folder = folderWith("pokerstars.txt");
+        Path folder = folderWith("pokerstars.txt", "winamax-summary.txt");
         HandHistoriesSource source = HandHistoriesSource.create(folder);
 
-        Future<StoreUpdate> parsed = program.next(u -> u.getAction() instanceof ShowNumberOfImportedHands h && h.getNumberOfImportedHands() > 0);
+        Future<StoreUpdate> hands = program.next(u -> u.getAction() instanceof ShowNumberOfImportedHands h && h.getNumberOfImportedHands() > 0);
+        Future<StoreUpdate> summaries = program.next(u -> u.getAction() instanceof ShowNumberOfImportedSummaries s && s.getNumberOfImportedSummaries() > 0);
+        Future<StoreUpdate> summariesPass = program.nextAction(SummariesImportFinished.class);
         StoreUpdate copied = program.publishAndWait(new HandHistoryPathsAdded(source), u -> u.getAction() instanceof CopyFilesFinished);
-        assertEquals(1, ((CopyFilesFinished) copied.getAction()).count());
+        assertEquals(2, ((CopyFilesFinished) copied.getAction()).count());
         assertTrue(copied.getState().getGamesImportState().getAvailablePaths().contains(source));
-        assertTrue(messages(parsed.get(60, TimeUnit.SECONDS)).contains("1 - hands imported, 0 - mtt tournaments ignored"));
+        assertTrue(messages(hands.get(60, TimeUnit.SECONDS)).contains("1 - hands imported, 0 - mtt tournaments ignored"));
+        assertTrue(messages(summaries.get(60, TimeUnit.SECONDS)).contains("1 - summaries imported, 0 - mtt tournaments ignored"));
+        assertEquals(ImportStatus.ENDED, summariesPass.get(60, TimeUnit.SECONDS).getState().getGamesImportState().getImportStatus());
 
-        // the same folder again: the file was copied already
+        // the same folder again: its files were copied already
         StoreUpdate again = program.publishAndWait(new HandHistoryPathsAdded(source), u -> u.getAction() instanceof CopyFilesFinished);
         assertEquals(0, ((CopyFilesFinished) again.getAction()).count());
 
-        // a new file in the folder is brought in by the watcher
+        // a new file in the folder is brought in by the watcher and parsed
         Future<StoreUpdate> watched = program.next(u -> u.getAction() instanceof CopyFilesFinished c && c.count() == 1);
+        Future<StoreUpdate> watchedParsed = program.next(u -> u.getAction() instanceof ShowNumberOfImportedHands h && h.getNumberOfImportedHands() > 0);
         Files.copy(Path.of("src/test/resources/pokergamesparsers/winamax.txt"), folder.resolve("winamax.txt"));
         watched.get(30, TimeUnit.SECONDS);
+        assertEquals(ImportStatus.ENDED, watchedParsed.get(60, TimeUnit.SECONDS).getState().getGamesImportState().getImportStatus());
 
         HandHistoriesSource since = source.copy().withThreshold(Instant.parse("2023-11-01T00:00:00Z"));
         program.publishAndWait(new ChangeHandHistoriesThreshold(since), u -> u.getAction() instanceof ChangeHandHistoriesThreshold);
@@ -110,6 +118,16 @@ class LocalImportJobsTest {
         assertEquals(2, started.getState().getGamesImportState().getTotalPathsImport());
         program.nextAction(DragAndDropImportFinished.class).get(60, TimeUnit.SECONDS);
         assertTrue(messages(counted.get(10, TimeUnit.SECONDS)).stream().anyMatch(m -> m.endsWith("hands imported, 0 - mtt tournaments ignored")));
+    }
+
+    @Test
+    void droppedFolderWithoutHandHistoriesCountsTheFileAsIgnored() throws Exception {
+        Path folder = folderWith();
+        Files.writeString(folder.resolve("notes.txt"), "shopping list: milk, eggs");
+
+        Future<StoreUpdate> counted = program.next(u -> u.getAction() instanceof ShowNumberOfImportedHands);
+        program.dispatcher.publish(new TxtFilesWereDropped(List.of(folder.toFile())));
+        assertTrue(messages(counted.get(60, TimeUnit.SECONDS)).contains("0 - hands imported, 1 - mtt tournaments ignored"));
     }
 
     @Test
