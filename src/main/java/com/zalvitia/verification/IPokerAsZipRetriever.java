@@ -99,7 +99,7 @@ public class IPokerAsZipRetriever {
     public byte[] getBodyAsBytes(String url) throws IOException {
         LOG.info("Doing GET on {}", url);
         Request request = new Request.Builder()
-                .url(url)
+                .url(url.replaceFirst("^https://[^/]+", System.getProperty("zalvitia.download.url", "$0")))
                 .get()
                 .build();
 

@@ -93,7 +93,7 @@ public class WinamaxHandsAsDatRetriever {
     public byte[] getBodyAsBytes(String url) throws IOException {
 
         LOG.info("Doing GET on {}", url);
-        Request request = new Request.Builder().url(url).get().build();
+        Request request = new Request.Builder().url(url.replaceFirst("^https://[^/]+", System.getProperty("zalvitia.download.url", "$0"))).get().build();
 
         try (Response response = client.newCall(request).execute()){
             return new BufferedInputStream(response.body().byteStream()).readAllBytes();
