@@ -53,19 +53,19 @@ public class ProgramHarness implements AutoCloseable {
         connected.get(30, TimeUnit.SECONDS);
     }
 
-    /** The next store update whose action is of this type, after the call. */
+    /** The first store update whose action is of this type, the current one included (the store replays its last). */
     public CompletableFuture<StoreUpdate> nextAction(Class<? extends Action> type) {
         return next(u -> type.isInstance(u.getAction()));
     }
 
-    /** The next store update that meets the condition, after the call. */
+    /** The first store update that meets the condition, the current one included (the store replays its last). */
     public CompletableFuture<StoreUpdate> next(Predicate<StoreUpdate> condition) {
         CompletableFuture<StoreUpdate> future = new CompletableFuture<>();
         app.store.observe().filter(condition).firstOrError().subscribe(future::complete, future::completeExceptionally);
         return future;
     }
 
-    /** Publishes the action and waits for the first following store update that meets the condition. */
+    /** Publishes the action and waits for the first store update that meets the condition, the current one included. */
     public StoreUpdate publishAndWait(Action action, Predicate<StoreUpdate> condition) throws Exception {
         CompletableFuture<StoreUpdate> update = next(condition);
         dispatcher.publish(action);
