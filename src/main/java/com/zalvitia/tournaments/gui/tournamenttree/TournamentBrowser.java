@@ -215,9 +215,9 @@ public class TournamentBrowser extends VBox {
     // Compares the first and last pages by the tournament ids they contain
     private boolean pagesChanged(List<PageOfTournaments> newPages) {
 
-        String currentPagesStart = Arrays.stream(pages).<Integer>min(Comparator.comparing(PageBoxOfTournaments::getStart))
+        String currentPagesStart = Arrays.stream(pages).filter(PageBoxOfTournaments::isVisible).<Integer>min(Comparator.comparing(PageBoxOfTournaments::getStart))
                 .map(p -> p.hash).orElse("");
-        String currentPagesEnd = Arrays.stream(pages).<Integer>max(Comparator.comparing(PageBoxOfTournaments::getLimit))
+        String currentPagesEnd = Arrays.stream(pages).filter(PageBoxOfTournaments::isVisible).<Integer>max(Comparator.comparing(PageBoxOfTournaments::getLimit))
                 .map(p -> p.hash).orElse("");
 
         String newPagesStart = newPages.stream().<Integer>min(Comparator.comparing(PageOfTournaments::getStart))
