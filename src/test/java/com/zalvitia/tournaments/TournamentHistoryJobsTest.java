@@ -81,7 +81,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * Tournament history, its ordering and filters, and the results, on hand histories imported by the program's drag and drop.
- * The sample files give two tournaments: Winamax (summary file) and iPoker; the other rooms' hands wait for their summaries.
+ * The sample files give two tournaments: Winamax (hands and summary) and iPoker.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class TournamentHistoryJobsTest {
@@ -100,7 +100,7 @@ class TournamentHistoryJobsTest {
         }
         StoreUpdate loaded = reload(new TxtFilesWereDropped(List.of(folder.toFile())));
         assertEquals(Set.of(WINAMAX, IPOKER), Set.copyOf(shownIds(loaded)));
-        program.publishAndWait(new ChangeTab(Tabs.TOURNAMENT_HISTORY), u -> true);
+        publishAndWait(new ChangeTab(Tabs.TOURNAMENT_HISTORY), ChangeTab.class, 1);
     }
 
     @AfterAll
@@ -222,7 +222,7 @@ class TournamentHistoryJobsTest {
                 SummariesLoaded.class, 1);
         assertEquals(List.of(PokerRoom.IPOKER), filtered.getState().getResultsState().getSummariesList().stream().map(GamesSummary::getPokerRoom).toList());
         publishAndWait(new RemoveFilter(GameUsernameFilter.filterId), SummariesLoaded.class, 1);
-        program.publishAndWait(new ChangeTab(Tabs.TOURNAMENT_HISTORY), u -> true);
+        publishAndWait(new ChangeTab(Tabs.TOURNAMENT_HISTORY), ChangeTab.class, 1);
     }
 
     @Test
