@@ -28,8 +28,10 @@ import com.zalvitia.poolev.actions.ModifyMultiplierDistribution;
 import com.zalvitia.poolev.actions.ResetPoolEvConfigurations;
 import com.zalvitia.poolev.actions.SelectFullBuyInForPoolEv;
 import com.zalvitia.poolev.actions.SelectPokerRoomForPoolEv;
+import com.zalvitia.poolev.data.EvPoolConfiguration;
 import com.zalvitia.poolev.data.MultiplierConfiguration;
 import com.zalvitia.poolev.db.PoolEvConfigurationsRepository;
+import com.zalvitia.poolev.gui.MultiplierEditField;
 import com.zalvitia.settings.actions.RecalculateEvValuesRequested;
 import com.zalvitia.settings.actions.RecalculationFinished;
 import com.zalvitia.settings.actions.RecalculationStarted;
@@ -41,10 +43,12 @@ import com.zalvitia.settings.data.GGPokerRegionType;
 import com.zalvitia.settings.data.InfoBoxSettingsProvider;
 import com.zalvitia.settings.data.InfoBoxType;
 import com.zalvitia.time.ClockService;
+import com.zalvitia.tournaments.TournamentsRepository;
 import com.zalvitia.time.actions.SetNewDayStartOffset;
 import com.zalvitia.time.actions.ToggleSpinHubIoTimeCheckbox;
 import com.jalviza.pokergamesparsers.data.PokerRoom;
 import com.jalviza.pokergamesparsers.data.PokerRoomRegion;
+import com.jalviza.pokergamesparsers.data.tournament.PokerTournament;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -53,6 +57,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+
+import javafx.application.Platform;
+import javafx.scene.control.TextField;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.jupiter.api.AfterAll;
@@ -177,15 +184,29 @@ class ChartsSettingsPoolEvJobsTest {
     }
 
     @Test
-    void poolEvDistributionIsEditedAppliedToOneOrAllBuyInsAndReset() throws Exception {
+    void poolEvDistributionIsEditedAppliedToOneOrAllBuyInsUsedByTheResultsAndReset() throws Exception {
+        TournamentsRepository tournaments = program.injector.getInstance(TournamentsRepository.class);
+        PokerTournament spin = tournaments.findAll(List.of()).stream()
+                .filter(t -> t.getPokerRoom().equals(PokerRoom.GG_POKER)).findFirst().orElseThrow();
         EvPoolState poolEv = publish(new SelectPokerRoomForPoolEv(PokerRoom.GG_POKER)).getState().getEvPoolState();
-        var buyIn = poolEv.getAvailableBuyIns().get(0);
+        var buyIn = poolEv.getAvailableBuyIns().stream()
+                .filter(b -> b.getBuyIn().compareTo(spin.getBuyIn()) == 0).findFirst().orElseThrow();
         poolEv = program.publishAndWait(new SelectFullBuyInForPoolEv(buyIn),
                 u -> u.getAction() instanceof LoadEvPoolConfiguration).getState().getEvPoolState();
-        MultiplierConfiguration entry = poolEv.getConfiguration().orElseThrow().getConfigurations().get(0);
+        MultiplierConfiguration entry = weight(poolEv.getConfiguration().orElseThrow(), 2);
 
-        poolEv = publish(new ModifyMultiplierDistribution(entry.copy().withWeight(entry.getWeight() + 0.01)))
-                .getState().getEvPoolState();
+        // a letter typed in a multiplier field turns it to 0
+        MultiplierEditField field = new MultiplierEditField(program.dispatcher);
+        Future<StoreUpdate> typed = program.nextAction(ModifyMultiplierDistribution.class);
+        Platform.runLater(() -> {
+            field.update(entry);
+            ((TextField) field.lookup("#multiplier" + entry.getMultiplier())).appendText("a");
+        });
+        poolEv = typed.get(30, TimeUnit.SECONDS).getState().getEvPoolState();
+        assertEquals(0.0, weight(poolEv.getConfiguration().orElseThrow(), 2).getWeight());
+        field.close();
+
+        poolEv = publish(new ModifyMultiplierDistribution(entry.copy().withWeight(0.5))).getState().getEvPoolState();
         assertTrue(poolEv.isConfigurationModified());
         var modified = poolEv.getConfiguration().orElseThrow();
 
@@ -195,17 +216,23 @@ class ChartsSettingsPoolEvJobsTest {
         recalculated.get(30, TimeUnit.SECONDS);
         PoolEvConfigurationsRepository repository = program.injector.getInstance(PoolEvConfigurationsRepository.class);
         assertEquals(modified, repository.findConfiguration(PokerRoom.GG_POKER, poolEv.getSelectedRoomRegion(), buyIn));
+        var recalculatedSpin = tournaments.findTournamentById(spin.getTournamentId().getId()).orElseThrow();
+        assertNotEquals(0, spin.getPoolEv().compareTo(recalculatedSpin.getPoolEv()));
 
-        var otherBuyIn = poolEv.getAvailableBuyIns().get(1);
+        var otherBuyIn = poolEv.getAvailableBuyIns().stream().filter(b -> !b.equals(buyIn)).findFirst().orElseThrow();
         recalculated = program.nextAction(FinishPoolEvCalculation.class);
         publish(new ApplyAllEVPoolSizing());
         recalculated.get(30, TimeUnit.SECONDS);
-        assertEquals(entry.getWeight() + 0.01, repository.findConfiguration(PokerRoom.GG_POKER,
-                poolEv.getSelectedRoomRegion(), otherBuyIn).getConfigurations().get(0).getWeight());
+        assertEquals(0.5, weight(repository.findConfiguration(PokerRoom.GG_POKER, poolEv.getSelectedRoomRegion(),
+                otherBuyIn), 2).getWeight());
 
-        poolEv = publish(new ResetPoolEvConfigurations())
-                .getState().getEvPoolState();
+        poolEv = publish(new ResetPoolEvConfigurations()).getState().getEvPoolState();
         assertTrue(poolEv.getConfiguration().isEmpty());
         assertNotEquals(modified, repository.findConfiguration(PokerRoom.GG_POKER, modified.getPokerRoomRegion(), buyIn));
+    }
+
+    static MultiplierConfiguration weight(EvPoolConfiguration configuration, int multiplier) {
+        return configuration.getConfigurations().stream().filter(c -> c.getMultiplier() == multiplier).findFirst()
+                .orElseThrow();
     }
 }
