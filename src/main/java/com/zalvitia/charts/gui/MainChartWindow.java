@@ -46,6 +46,8 @@ public class MainChartWindow extends VBox implements AutoCloseable {
     @Inject
     public MainChartWindow(Dispatcher dispatcher, FiltersBar filtersBar, LineChartWithHover lineChartWithHover) {
         getStyleClass().add("main-chart-window");
+        // a wide horizontal info box must not widen the other windows of the stack
+        setMinWidth(0);
 
         this.filtersBar = filtersBar;
         this.filtersBar.setId(Tabs.CHART);
