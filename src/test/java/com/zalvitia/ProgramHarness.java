@@ -7,6 +7,11 @@ import com.zalvitia.flow.Dispatcher;
 import com.zalvitia.flow.StoreUpdate;
 import com.zalvitia.infrastructure.FlywayModule;
 import com.zalvitia.infrastructure.GuiceModule;
+import com.zalvitia.login.LoginStatus;
+import com.zalvitia.login.actions.AccessTokenProvided;
+import com.zalvitia.login.actions.AccessTokenRequested;
+import com.zalvitia.login.actions.EmailProvided;
+import com.zalvitia.login.actions.UserLoggedIn;
 
 import io.reactivex.functions.Predicate;
 
@@ -70,6 +75,17 @@ public class ProgramHarness implements AutoCloseable {
         CompletableFuture<StoreUpdate> update = next(condition);
         dispatcher.publish(action);
         return update.get(60, TimeUnit.SECONDS);
+    }
+
+    /** Signs in through LoginSaga with the token the backend stand-in sent for the email. */
+    public void signIn(String email) throws Exception {
+        CompletableFuture<StoreUpdate> askingForEmail = next(u -> u.getState().getLoginState().getStatus() == LoginStatus.REQUEST_EMAIL);
+        if (app.store.getState().getLoginState().getStatus() != LoginStatus.REQUEST_EMAIL) {
+            askingForEmail.get(30, TimeUnit.SECONDS);
+        }
+        publishAndWait(new EmailProvided(email), u -> u.getAction() instanceof AccessTokenRequested);
+        String token = Files.readString(home.resolve("backend/tokens/" + email + ".txt"));
+        publishAndWait(new AccessTokenProvided(token), u -> u.getAction() instanceof UserLoggedIn);
     }
 
     @Override
