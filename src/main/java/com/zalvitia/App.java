@@ -52,7 +52,7 @@ public class App extends Application {
     Store store;
     private RootSaga rootSaga;
     private StoreConnector storeConnector;
-    private MainWindow mainWindow;
+    MainWindow mainWindow;
 
     public static void main(String[] args) {
         Thread.setDefaultUncaughtExceptionHandler(new BackupExceptionHandler());
@@ -129,7 +129,7 @@ public class App extends Application {
         return state.copy().withWindowIsMinimised(false);
     }
 
-    private void checkVersion(Injector injector) {
+    void checkVersion(Injector injector) {
         SynchronisationService synchronisationService = injector.getInstance(SynchronisationService.class);
         NotificationsService notificationsService = injector.getInstance(NotificationsService.class);
         String version = injector.getInstance(Key.get(Properties.class, Names.named("gitProperties")))
