@@ -22,7 +22,10 @@ import javafx.stage.Window;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
 import stubs.backend.BackendStandIn;
 
@@ -32,8 +35,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * The update check of App's start (git.properties says 1.0.0) and the connectivity check behind the no-internet overlay,
- * against backend stand-ins.
+ * against backend stand-ins. The overlay test comes second, after the check the program makes at its start.
  */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class UpdateAndConnectivityCheckTest {
 
     static ProgramHarness program;
@@ -41,6 +45,8 @@ class UpdateAndConnectivityCheckTest {
     @BeforeAll
     static void connect() throws Exception {
         program = new ProgramHarness();
+        // the harness shows no stage: closing the popup must not end JavaFX
+        Platform.setImplicitExit(false);
     }
 
     @AfterAll
@@ -49,6 +55,7 @@ class UpdateAndConnectivityCheckTest {
     }
 
     @Test
+    @Order(1)
     void theNewVersionPopupShowsOnlyWhenTheBackendVersionIsNewer() throws Exception {
         program.app.checkVersion(program.injector);
         Thread.sleep(2000);
@@ -78,6 +85,7 @@ class UpdateAndConnectivityCheckTest {
     }
 
     @Test
+    @Order(2)
     void theOverlayShowsWhileTheBackendIsStoppedAndReconnectTakesItAway() throws Exception {
         BackendStandIn status = BackendStandIn.start(0, "1.0.0", program.home.resolve("status"));
         String url = status.url();
