@@ -71,6 +71,7 @@ import org.jooq.Result;
 import org.jooq.ResultQuery;
 import org.jooq.SelectConditionStep;
 import org.jooq.SortField;
+import org.jooq.TableField;
 import org.jooq.UpdateConditionStep;
 import org.jooq.impl.DSL;
 import org.slf4j.Logger;
@@ -272,6 +273,9 @@ public class SQLiteTournamentRepository implements TournamentsRepository {
                         return createJooqFullBuyInFilter((GameBuyInFilter) f);
                     } else if (f.getFilterID().equals(StarredFilter.filterId)) {
                         return createJooqStarredFilter((StarredFilter) f);
+                    } else if (f.getFieldName() instanceof TableField<?, ?> field && field.getTable() == PokerGameTable.HANDS) {
+                        return PokerTournamentTable.TOURNAMENTS.TOURNAMENT_ID.in(dslContext.select(PokerGameTable.HANDS.TOURNAMENT_ID)
+                                .from(PokerGameTable.HANDS).where(createJooqFilterFromGamesFilter(f)));
                     } else {
                         return createJooqFilterFromGamesFilter(f);
                     }

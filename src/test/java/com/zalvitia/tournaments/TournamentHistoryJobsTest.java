@@ -11,6 +11,7 @@ import com.zalvitia.filtering.actions.RemoveFilter;
 import com.zalvitia.filtering.data.GameDateFilterType;
 import com.zalvitia.filtering.data.GameUsernameFilterValue;
 import com.zalvitia.filtering.filters.FilterOperation;
+import com.zalvitia.filtering.filters.GameBBDeepFilter;
 import com.zalvitia.filtering.filters.GameBuyInFilter;
 import com.zalvitia.filtering.filters.GameCurrencyFilter;
 import com.zalvitia.filtering.filters.GameDateFilter;
@@ -19,7 +20,9 @@ import com.zalvitia.filtering.filters.GameInitialStackFilter;
 import com.zalvitia.filtering.filters.GameTimeFilter;
 import com.zalvitia.filtering.filters.GameTypeFilter;
 import com.zalvitia.filtering.filters.GameUsernameFilter;
+import com.zalvitia.filtering.filters.PlayerPositionFilter;
 import com.zalvitia.filtering.filters.StarredFilter;
+import com.zalvitia.filtering.gui.FiltersBar;
 import com.zalvitia.flow.Action;
 import com.zalvitia.flow.StoreUpdate;
 import com.zalvitia.handhistory.actions.LoadTournamentsTotals;
@@ -41,6 +44,7 @@ import com.zalvitia.tournaments.gui.tournamenttree.actions.RequestGamesForTourna
 import com.zalvitia.tournaments.gui.tournamenttree.actions.RequestNextPage;
 import com.zalvitia.tournaments.gui.tournamenttree.actions.RequestPreviousPage;
 import com.zalvitia.tournaments.gui.tournamenttree.data.PageOfTournaments;
+import com.jalviza.domain.game.Player;
 import com.jalviza.pokergamesparsers.data.Currency;
 import com.jalviza.pokergamesparsers.data.FullBuyIn;
 import com.jalviza.pokergamesparsers.data.GameType;
@@ -58,12 +62,17 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 import java.util.stream.Stream;
+
+import javafx.application.Platform;
+import javafx.scene.control.ChoiceBox;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -187,6 +196,7 @@ class TournamentHistoryJobsTest {
                 Arguments.of(new AddFilterBuilder<>(new GameUsernameFilterValue("Hero", PokerRoom.IPOKER), GameUsernameFilter.filterId), Set.of(IPOKER)),
                 Arguments.of(new AddFilterBuilder<>(GameType.HEADS_UP, GameTypeFilter.filterId), Set.of()),
                 Arguments.of(new AddFilterBuilder<>(500, GameInitialStackFilter.filterId), Set.of(WINAMAX, IPOKER)),
+                Arguments.of(new AddFilterBuilder<>(25.0, GameBBDeepFilter.filterId), Set.of(WINAMAX, IPOKER)),
                 Arguments.of(new AddDateFilter(GameDateFilterType.TODAY), Set.of()),
                 Arguments.of(new AddFilter(interval), Set.of(IPOKER)),
                 Arguments.of(new AddFilter(time), Set.of(WINAMAX)),
@@ -202,6 +212,24 @@ class TournamentHistoryJobsTest {
         GameFilterID id = filtered.getState().getFiltersState().getConfirmedFilters().get(0).getFilterID();
         assertEquals(1, filtered.getState().getFiltersState().getConfirmedFilters().size());
         assertEquals(Set.of(WINAMAX, IPOKER), Set.copyOf(shownIds(reload(new RemoveFilter(id)))));
+    }
+
+    @Test
+    @Order(3)
+    @SuppressWarnings("unchecked")
+    void thePositionChosenInTheFiltersBarKeepsTheTournamentsWithAHandPlayedFromIt() throws Exception {
+        var state = program.next(u -> true).get().getState();
+        AtomicBoolean replayed = new AtomicBoolean();
+        Future<StoreUpdate> filtered = program.next(u -> replayed.getAndSet(true) && u.getAction() instanceof LoadTournamentsTotals);
+        Platform.runLater(() -> {
+            FiltersBar filtersBar = program.injector.getInstance(FiltersBar.class);
+            filtersBar.apply(state);
+            ((ChoiceBox<Player.Position>) filtersBar.lookup("#filterChoiceBoxfilterPosition")).setValue(Player.Position.SB);
+        });
+        // the hero of both sample hands is on the button
+        assertEquals(List.of(), shownIds(filtered.get(60, TimeUnit.SECONDS)));
+        assertEquals(Set.of(WINAMAX, IPOKER), Set.copyOf(shownIds(reload(new AddFilterBuilder<>(Player.Position.DEALER, PlayerPositionFilter.filterId)))));
+        reload(new RemoveFilter(PlayerPositionFilter.filterId));
     }
 
     @Test

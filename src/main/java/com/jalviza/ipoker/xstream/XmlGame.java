@@ -93,7 +93,7 @@ public class XmlGame {
                 .gameType(game.getGameType())
 
                 .heroPosition(gameFsm.getHeroPosition())
-                .initialEffStackInBB(gameFsm.getInitialEffectiveStack())
+                .initialEffStackInBB(gameFsm.getBigBlindCount().intValue())
                 .gameBuyIn(buyin.getBuyIn())
                 .currency(buyin.findCurrency())
                 .game(game)

@@ -9,6 +9,7 @@ import com.zalvitia.filtering.filters.GameInitialStackFilter;
 import com.zalvitia.filtering.filters.GameTypeFilter;
 import com.zalvitia.filtering.filters.GameUsernameFilter;
 import com.zalvitia.filtering.filters.GamesFilter;
+import com.zalvitia.filtering.filters.PlayerPositionFilter;
 import com.zalvitia.flow.Dispatcher;
 import com.zalvitia.gamesimport.actions.ToggleEnhanceImport;
 import com.zalvitia.main.ApplicationState;
@@ -51,6 +52,7 @@ public class FiltersBar extends VBox implements AutoCloseable {
     GamesFilterSelectorUI<Integer> initialChipsFilter;
     GamesFilterSelectorUI<GameType> gameTypeFilter;
     GamesFilterSelectorUI<Boolean> starredFilter;
+    GamesFilterSelectorUI<Player.Position> positionFilter;
     GamesDateFilterSelectorUI gamesDateFilterSelectorUI;
     IntervalDateFilterUI intervalDateFilterUI;
     ButtonWithInfo enhanceImportButton;
@@ -106,6 +108,8 @@ public class FiltersBar extends VBox implements AutoCloseable {
 
         // filters column 4
         this.initialChipsFilter = new GamesFilterSelectorUI<>("Starting \nChips", GameInitialStackFilter.filterId, dispatcher);
+        this.positionFilter = new GamesFilterSelectorUI<>("Position", PlayerPositionFilter.filterId, dispatcher);
+        this.positionFilter.setConverter(getPlayerPositionStringConverter());
 
         var refreshButton = new Button("Refresh");
         refreshButton.setId("refreshGraphButton");
@@ -137,6 +141,7 @@ public class FiltersBar extends VBox implements AutoCloseable {
 
         var column4 = new VBox(
             this.initialChipsFilter,
+            this.positionFilter,
             vBox
         );
 
@@ -302,6 +307,7 @@ public class FiltersBar extends VBox implements AutoCloseable {
         buyInsFilter.update(filtersState.getAvailableBuyIns(), selectedFilters);
         buyInRangeFilterUI.update(filtersState.getAvailableBuyIns(), selectedFilters);
         gameTypeFilter.update(filtersState.getAvailableGameTypes(), selectedFilters);
+        positionFilter.update(filtersState.getAvailablePlayerPositions(), selectedFilters);
 
         gamesDateFilterSelectorUI.update(selectedFilters);
         intervalDateFilterUI.update(selectedFilters);
