@@ -2,6 +2,7 @@ package com.zalvitia.filtering;
 
 import com.zalvitia.filtering.actions.AddFilter;
 import com.zalvitia.filtering.actions.AddFilterBuilder;
+import com.zalvitia.filtering.actions.AvailableBBDeepSizesUpdated;
 import com.zalvitia.filtering.actions.AvailableBuyInsUpdated;
 import com.zalvitia.filtering.actions.AvailableCurrenciesUpdated;
 import com.zalvitia.filtering.actions.AvailableGameTypesUpdated;
@@ -51,6 +52,9 @@ public class FiltersReducer implements Reducer<ApplicationState, Action> {
         }
         if (action instanceof AvailablePlayerPositionsUpdated playerPositions) {
             return oldState.copy().withAvailablePlayerPositions(playerPositions.availableValues());
+        }
+        if (action instanceof AvailableBBDeepSizesUpdated bbDeepSizes) {
+            return oldState.copy().withAvailableBBDeepSizes(bbDeepSizes.availableValues());
         }
         if (action instanceof AvailableUsernamesUpdated usernames) {
             return oldState.copy().withAvailableUsernames(usernames.availableValues());

@@ -3,6 +3,7 @@ package com.zalvitia.filtering;
 import com.zalvitia.dragdrop.action.DragAndDropImportFinished;
 import com.zalvitia.filtering.actions.AddDateFilter;
 import com.zalvitia.filtering.actions.AddFilter;
+import com.zalvitia.filtering.actions.AvailableBBDeepSizesUpdated;
 import com.zalvitia.filtering.actions.AvailableBuyInsUpdated;
 import com.zalvitia.filtering.actions.AvailableCurrenciesUpdated;
 import com.zalvitia.filtering.actions.AvailableInitialChipsUpdated;
@@ -54,8 +55,10 @@ public record FiltersSaga(Dispatcher dispatcher, TournamentsRepository tournamen
             List<Currency> allCurrencies = tournamentRepository.findAllCurrencies(List.of());
             List<GameUsernameFilterValue> allUsernames = tournamentRepository.findAllUsernames(List.of());
             List<Integer> allInitialChips = tournamentRepository.findAllInitialChips(List.of());
+            List<Double> allBBDeepSizes = tournamentRepository.findAllBBDeepSizes(List.of());
             dispatcher.publish(new AvailableBuyInsUpdated(allBuyIns), new AvailableCurrenciesUpdated(allCurrencies),
-                    new AvailableUsernamesUpdated(allUsernames), new AvailableInitialChipsUpdated(allInitialChips));
+                    new AvailableUsernamesUpdated(allUsernames), new AvailableInitialChipsUpdated(allInitialChips),
+                    new AvailableBBDeepSizesUpdated(allBBDeepSizes));
         }
         if (action instanceof AddDateFilter addDateFilter) {
             GameDateFilter dateFilter = null;

@@ -64,6 +64,11 @@ public abstract class FiltersState {
 	}
 
 	@Value.Default
+	public List<Double> getAvailableBBDeepSizes() {
+		return List.of();
+	}
+
+	@Value.Default
 	public List<GamesFilter> getConfirmedFilters() {
 		return List.of();
 	}

@@ -2,6 +2,7 @@ package com.zalvitia.filtering;
 
 import com.google.common.base.MoreObjects;
 import com.google.common.primitives.Booleans;
+import com.google.common.primitives.Doubles;
 import com.google.common.primitives.Ints;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.zalvitia.filtering.data.GameUsernameFilterValue;
@@ -43,6 +44,7 @@ public final class ImmutableFiltersState
   private final com.google.common.collect.ImmutableList<Boolean> availableStarredFilters;
   private final com.google.common.collect.ImmutableList<GameUsernameFilterValue> availableUsernames;
   private final com.google.common.collect.ImmutableList<com.jalviza.domain.game.Player.Position> availablePlayerPositions;
+  private final com.google.common.collect.ImmutableList<Double> availableBBDeepSizes;
   private final com.google.common.collect.ImmutableList<com.zalvitia.filtering.filters.GamesFilter> confirmedFilters;
 
   private ImmutableFiltersState(com.zalvitia.filtering.ImmutableFiltersState.Builder builder) {
@@ -67,6 +69,9 @@ public final class ImmutableFiltersState
     if (builder.availablePlayerPositionsIsSet()) {
       initShim.availablePlayerPositions(builder.availablePlayerPositions.build());
     }
+    if (builder.availableBBDeepSizesIsSet()) {
+      initShim.availableBBDeepSizes(builder.availableBBDeepSizes.build());
+    }
     if (builder.confirmedFiltersIsSet()) {
       initShim.confirmedFilters(builder.confirmedFilters.build());
     }
@@ -77,6 +82,7 @@ public final class ImmutableFiltersState
     this.availableStarredFilters = initShim.getAvailableStarredFilters();
     this.availableUsernames = initShim.getAvailableUsernames();
     this.availablePlayerPositions = initShim.getAvailablePlayerPositions();
+    this.availableBBDeepSizes = initShim.getAvailableBBDeepSizes();
     this.confirmedFilters = initShim.getConfirmedFilters();
     this.initShim = null;
   }
@@ -89,6 +95,7 @@ public final class ImmutableFiltersState
       com.google.common.collect.ImmutableList<Boolean> availableStarredFilters,
       com.google.common.collect.ImmutableList<GameUsernameFilterValue> availableUsernames,
       com.google.common.collect.ImmutableList<com.jalviza.domain.game.Player.Position> availablePlayerPositions,
+      com.google.common.collect.ImmutableList<Double> availableBBDeepSizes,
       com.google.common.collect.ImmutableList<com.zalvitia.filtering.filters.GamesFilter> confirmedFilters) {
     this.availableCurrencies = availableCurrencies;
     this.availableBuyIns = availableBuyIns;
@@ -97,6 +104,7 @@ public final class ImmutableFiltersState
     this.availableStarredFilters = availableStarredFilters;
     this.availableUsernames = availableUsernames;
     this.availablePlayerPositions = availablePlayerPositions;
+    this.availableBBDeepSizes = availableBBDeepSizes;
     this.confirmedFilters = confirmedFilters;
     this.initShim = null;
   }
@@ -234,6 +242,24 @@ public final class ImmutableFiltersState
       availablePlayerPositionsBuildStage = STAGE_INITIALIZED;
     }
 
+    private byte availableBBDeepSizesBuildStage = STAGE_UNINITIALIZED;
+    private com.google.common.collect.ImmutableList<Double> availableBBDeepSizes;
+
+    com.google.common.collect.ImmutableList<Double> getAvailableBBDeepSizes() {
+      if (availableBBDeepSizesBuildStage == STAGE_INITIALIZING) throw new IllegalStateException(formatInitCycleMessage());
+      if (availableBBDeepSizesBuildStage == STAGE_UNINITIALIZED) {
+        availableBBDeepSizesBuildStage = STAGE_INITIALIZING;
+        this.availableBBDeepSizes = com.google.common.collect.ImmutableList.copyOf(ImmutableFiltersState.super.getAvailableBBDeepSizes());
+        availableBBDeepSizesBuildStage = STAGE_INITIALIZED;
+      }
+      return this.availableBBDeepSizes;
+    }
+
+    void availableBBDeepSizes(com.google.common.collect.ImmutableList<Double> availableBBDeepSizes) {
+      this.availableBBDeepSizes = availableBBDeepSizes;
+      availableBBDeepSizesBuildStage = STAGE_INITIALIZED;
+    }
+
     private byte confirmedFiltersBuildStage = STAGE_UNINITIALIZED;
     private com.google.common.collect.ImmutableList<com.zalvitia.filtering.filters.GamesFilter> confirmedFilters;
 
@@ -261,6 +287,7 @@ public final class ImmutableFiltersState
       if (availableStarredFiltersBuildStage == STAGE_INITIALIZING) attributes.add("availableStarredFilters");
       if (availableUsernamesBuildStage == STAGE_INITIALIZING) attributes.add("availableUsernames");
       if (availablePlayerPositionsBuildStage == STAGE_INITIALIZING) attributes.add("availablePlayerPositions");
+      if (availableBBDeepSizesBuildStage == STAGE_INITIALIZING) attributes.add("availableBBDeepSizes");
       if (confirmedFiltersBuildStage == STAGE_INITIALIZING) attributes.add("confirmedFilters");
       return "Cannot build FiltersState, attribute initializers form cycle " + attributes;
     }
@@ -344,6 +371,17 @@ public final class ImmutableFiltersState
   }
 
   /**
+   * @return The value of the {@code availableBBDeepSizes} attribute
+   */
+  @Override
+  public com.google.common.collect.ImmutableList<Double> getAvailableBBDeepSizes() {
+    InitShim shim = this.initShim;
+    return shim != null
+        ? shim.getAvailableBBDeepSizes()
+        : this.availableBBDeepSizes;
+  }
+
+  /**
    * @return The value of the {@code confirmedFilters} attribute
    */
   @Override
@@ -361,7 +399,7 @@ public final class ImmutableFiltersState
    */
   public final ImmutableFiltersState withAvailableCurrencies(com.jalviza.pokergamesparsers.data.Currency... elements) {
     com.google.common.collect.ImmutableList<com.jalviza.pokergamesparsers.data.Currency> newValue = com.google.common.collect.ImmutableList.copyOf(elements);
-    return new ImmutableFiltersState(newValue, this.availableBuyIns, this.availableGameTypes, this.availableInitialChips, this.availableStarredFilters, this.availableUsernames, this.availablePlayerPositions, this.confirmedFilters);
+    return new ImmutableFiltersState(newValue, this.availableBuyIns, this.availableGameTypes, this.availableInitialChips, this.availableStarredFilters, this.availableUsernames, this.availablePlayerPositions, this.availableBBDeepSizes, this.confirmedFilters);
   }
 
   /**
@@ -373,7 +411,7 @@ public final class ImmutableFiltersState
   public final ImmutableFiltersState withAvailableCurrencies(Iterable<? extends com.jalviza.pokergamesparsers.data.Currency> elements) {
     if (this.availableCurrencies == elements) return this;
     com.google.common.collect.ImmutableList<com.jalviza.pokergamesparsers.data.Currency> newValue = com.google.common.collect.ImmutableList.copyOf(elements);
-    return new ImmutableFiltersState(newValue, this.availableBuyIns, this.availableGameTypes, this.availableInitialChips, this.availableStarredFilters, this.availableUsernames, this.availablePlayerPositions, this.confirmedFilters);
+    return new ImmutableFiltersState(newValue, this.availableBuyIns, this.availableGameTypes, this.availableInitialChips, this.availableStarredFilters, this.availableUsernames, this.availablePlayerPositions, this.availableBBDeepSizes, this.confirmedFilters);
   }
 
   /**
@@ -383,7 +421,7 @@ public final class ImmutableFiltersState
    */
   public final ImmutableFiltersState withAvailableBuyIns(com.jalviza.pokergamesparsers.data.FullBuyIn... elements) {
     com.google.common.collect.ImmutableList<com.jalviza.pokergamesparsers.data.FullBuyIn> newValue = com.google.common.collect.ImmutableList.copyOf(elements);
-    return new ImmutableFiltersState(this.availableCurrencies, newValue, this.availableGameTypes, this.availableInitialChips, this.availableStarredFilters, this.availableUsernames, this.availablePlayerPositions, this.confirmedFilters);
+    return new ImmutableFiltersState(this.availableCurrencies, newValue, this.availableGameTypes, this.availableInitialChips, this.availableStarredFilters, this.availableUsernames, this.availablePlayerPositions, this.availableBBDeepSizes, this.confirmedFilters);
   }
 
   /**
@@ -395,7 +433,7 @@ public final class ImmutableFiltersState
   public final ImmutableFiltersState withAvailableBuyIns(Iterable<? extends com.jalviza.pokergamesparsers.data.FullBuyIn> elements) {
     if (this.availableBuyIns == elements) return this;
     com.google.common.collect.ImmutableList<com.jalviza.pokergamesparsers.data.FullBuyIn> newValue = com.google.common.collect.ImmutableList.copyOf(elements);
-    return new ImmutableFiltersState(this.availableCurrencies, newValue, this.availableGameTypes, this.availableInitialChips, this.availableStarredFilters, this.availableUsernames, this.availablePlayerPositions, this.confirmedFilters);
+    return new ImmutableFiltersState(this.availableCurrencies, newValue, this.availableGameTypes, this.availableInitialChips, this.availableStarredFilters, this.availableUsernames, this.availablePlayerPositions, this.availableBBDeepSizes, this.confirmedFilters);
   }
 
   /**
@@ -405,7 +443,7 @@ public final class ImmutableFiltersState
    */
   public final ImmutableFiltersState withAvailableGameTypes(com.jalviza.pokergamesparsers.data.GameType... elements) {
     com.google.common.collect.ImmutableList<com.jalviza.pokergamesparsers.data.GameType> newValue = com.google.common.collect.ImmutableList.copyOf(elements);
-    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, newValue, this.availableInitialChips, this.availableStarredFilters, this.availableUsernames, this.availablePlayerPositions, this.confirmedFilters);
+    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, newValue, this.availableInitialChips, this.availableStarredFilters, this.availableUsernames, this.availablePlayerPositions, this.availableBBDeepSizes, this.confirmedFilters);
   }
 
   /**
@@ -417,7 +455,7 @@ public final class ImmutableFiltersState
   public final ImmutableFiltersState withAvailableGameTypes(Iterable<? extends com.jalviza.pokergamesparsers.data.GameType> elements) {
     if (this.availableGameTypes == elements) return this;
     com.google.common.collect.ImmutableList<com.jalviza.pokergamesparsers.data.GameType> newValue = com.google.common.collect.ImmutableList.copyOf(elements);
-    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, newValue, this.availableInitialChips, this.availableStarredFilters, this.availableUsernames, this.availablePlayerPositions, this.confirmedFilters);
+    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, newValue, this.availableInitialChips, this.availableStarredFilters, this.availableUsernames, this.availablePlayerPositions, this.availableBBDeepSizes, this.confirmedFilters);
   }
 
   /**
@@ -427,7 +465,7 @@ public final class ImmutableFiltersState
    */
   public final ImmutableFiltersState withAvailableInitialChips(int... elements) {
     com.google.common.collect.ImmutableList<Integer> newValue = com.google.common.collect.ImmutableList.copyOf(Ints.asList(elements));
-    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, this.availableGameTypes, newValue, this.availableStarredFilters, this.availableUsernames, this.availablePlayerPositions, this.confirmedFilters);
+    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, this.availableGameTypes, newValue, this.availableStarredFilters, this.availableUsernames, this.availablePlayerPositions, this.availableBBDeepSizes, this.confirmedFilters);
   }
 
   /**
@@ -439,7 +477,7 @@ public final class ImmutableFiltersState
   public final ImmutableFiltersState withAvailableInitialChips(Iterable<Integer> elements) {
     if (this.availableInitialChips == elements) return this;
     com.google.common.collect.ImmutableList<Integer> newValue = com.google.common.collect.ImmutableList.copyOf(elements);
-    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, this.availableGameTypes, newValue, this.availableStarredFilters, this.availableUsernames, this.availablePlayerPositions, this.confirmedFilters);
+    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, this.availableGameTypes, newValue, this.availableStarredFilters, this.availableUsernames, this.availablePlayerPositions, this.availableBBDeepSizes, this.confirmedFilters);
   }
 
   /**
@@ -449,7 +487,7 @@ public final class ImmutableFiltersState
    */
   public final ImmutableFiltersState withAvailableStarredFilters(boolean... elements) {
     com.google.common.collect.ImmutableList<Boolean> newValue = com.google.common.collect.ImmutableList.copyOf(Booleans.asList(elements));
-    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, this.availableGameTypes, this.availableInitialChips, newValue, this.availableUsernames, this.availablePlayerPositions, this.confirmedFilters);
+    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, this.availableGameTypes, this.availableInitialChips, newValue, this.availableUsernames, this.availablePlayerPositions, this.availableBBDeepSizes, this.confirmedFilters);
   }
 
   /**
@@ -461,7 +499,7 @@ public final class ImmutableFiltersState
   public final ImmutableFiltersState withAvailableStarredFilters(Iterable<Boolean> elements) {
     if (this.availableStarredFilters == elements) return this;
     com.google.common.collect.ImmutableList<Boolean> newValue = com.google.common.collect.ImmutableList.copyOf(elements);
-    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, this.availableGameTypes, this.availableInitialChips, newValue, this.availableUsernames, this.availablePlayerPositions, this.confirmedFilters);
+    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, this.availableGameTypes, this.availableInitialChips, newValue, this.availableUsernames, this.availablePlayerPositions, this.availableBBDeepSizes, this.confirmedFilters);
   }
 
   /**
@@ -471,7 +509,7 @@ public final class ImmutableFiltersState
    */
   public final ImmutableFiltersState withAvailableUsernames(GameUsernameFilterValue... elements) {
     com.google.common.collect.ImmutableList<GameUsernameFilterValue> newValue = com.google.common.collect.ImmutableList.copyOf(elements);
-    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, this.availableGameTypes, this.availableInitialChips, this.availableStarredFilters, newValue, this.availablePlayerPositions, this.confirmedFilters);
+    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, this.availableGameTypes, this.availableInitialChips, this.availableStarredFilters, newValue, this.availablePlayerPositions, this.availableBBDeepSizes, this.confirmedFilters);
   }
 
   /**
@@ -483,7 +521,7 @@ public final class ImmutableFiltersState
   public final ImmutableFiltersState withAvailableUsernames(Iterable<? extends GameUsernameFilterValue> elements) {
     if (this.availableUsernames == elements) return this;
     com.google.common.collect.ImmutableList<GameUsernameFilterValue> newValue = com.google.common.collect.ImmutableList.copyOf(elements);
-    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, this.availableGameTypes, this.availableInitialChips, this.availableStarredFilters, newValue, this.availablePlayerPositions, this.confirmedFilters);
+    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, this.availableGameTypes, this.availableInitialChips, this.availableStarredFilters, newValue, this.availablePlayerPositions, this.availableBBDeepSizes, this.confirmedFilters);
   }
 
   /**
@@ -493,7 +531,7 @@ public final class ImmutableFiltersState
    */
   public final ImmutableFiltersState withAvailablePlayerPositions(com.jalviza.domain.game.Player.Position... elements) {
     com.google.common.collect.ImmutableList<com.jalviza.domain.game.Player.Position> newValue = com.google.common.collect.ImmutableList.copyOf(elements);
-    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, this.availableGameTypes, this.availableInitialChips, this.availableStarredFilters, this.availableUsernames, newValue, this.confirmedFilters);
+    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, this.availableGameTypes, this.availableInitialChips, this.availableStarredFilters, this.availableUsernames, newValue, this.availableBBDeepSizes, this.confirmedFilters);
   }
 
   /**
@@ -505,7 +543,29 @@ public final class ImmutableFiltersState
   public final ImmutableFiltersState withAvailablePlayerPositions(Iterable<? extends com.jalviza.domain.game.Player.Position> elements) {
     if (this.availablePlayerPositions == elements) return this;
     com.google.common.collect.ImmutableList<com.jalviza.domain.game.Player.Position> newValue = com.google.common.collect.ImmutableList.copyOf(elements);
-    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, this.availableGameTypes, this.availableInitialChips, this.availableStarredFilters, this.availableUsernames, newValue, this.confirmedFilters);
+    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, this.availableGameTypes, this.availableInitialChips, this.availableStarredFilters, this.availableUsernames, newValue, this.availableBBDeepSizes, this.confirmedFilters);
+  }
+
+  /**
+   * Copy the current immutable object by setting a value for the {@link FiltersState#getAvailableBBDeepSizes() availableBBDeepSizes} attribute.
+   * @param elements The elements to set
+   * @return A modified copy of {@code this} object
+   */
+  public final ImmutableFiltersState withAvailableBBDeepSizes(double... elements) {
+    com.google.common.collect.ImmutableList<Double> newValue = com.google.common.collect.ImmutableList.copyOf(Doubles.asList(elements));
+    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, this.availableGameTypes, this.availableInitialChips, this.availableStarredFilters, this.availableUsernames, this.availablePlayerPositions, newValue, this.confirmedFilters);
+  }
+
+  /**
+   * Copy the current immutable object by setting a value for the {@link FiltersState#getAvailableBBDeepSizes() availableBBDeepSizes} attribute.
+   * A shallow reference equality check is used to prevent copying of the same value by returning {@code this}.
+   * @param elements An iterable of availableBBDeepSizes elements to set
+   * @return A modified copy of {@code this} object
+   */
+  public final ImmutableFiltersState withAvailableBBDeepSizes(Iterable<Double> elements) {
+    if (this.availableBBDeepSizes == elements) return this;
+    com.google.common.collect.ImmutableList<Double> newValue = com.google.common.collect.ImmutableList.copyOf(elements);
+    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, this.availableGameTypes, this.availableInitialChips, this.availableStarredFilters, this.availableUsernames, this.availablePlayerPositions, newValue, this.confirmedFilters);
   }
 
   /**
@@ -515,7 +575,7 @@ public final class ImmutableFiltersState
    */
   public final ImmutableFiltersState withConfirmedFilters(com.zalvitia.filtering.filters.GamesFilter... elements) {
     com.google.common.collect.ImmutableList<com.zalvitia.filtering.filters.GamesFilter> newValue = com.google.common.collect.ImmutableList.copyOf(elements);
-    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, this.availableGameTypes, this.availableInitialChips, this.availableStarredFilters, this.availableUsernames, this.availablePlayerPositions, newValue);
+    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, this.availableGameTypes, this.availableInitialChips, this.availableStarredFilters, this.availableUsernames, this.availablePlayerPositions, this.availableBBDeepSizes, newValue);
   }
 
   /**
@@ -527,7 +587,7 @@ public final class ImmutableFiltersState
   public final ImmutableFiltersState withConfirmedFilters(Iterable<? extends com.zalvitia.filtering.filters.GamesFilter> elements) {
     if (this.confirmedFilters == elements) return this;
     com.google.common.collect.ImmutableList<com.zalvitia.filtering.filters.GamesFilter> newValue = com.google.common.collect.ImmutableList.copyOf(elements);
-    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, this.availableGameTypes, this.availableInitialChips, this.availableStarredFilters, this.availableUsernames, this.availablePlayerPositions, newValue);
+    return new ImmutableFiltersState(this.availableCurrencies, this.availableBuyIns, this.availableGameTypes, this.availableInitialChips, this.availableStarredFilters, this.availableUsernames, this.availablePlayerPositions, this.availableBBDeepSizes, newValue);
   }
 
   /**
@@ -549,11 +609,12 @@ public final class ImmutableFiltersState
         && availableStarredFilters.equals(another.availableStarredFilters)
         && availableUsernames.equals(another.availableUsernames)
         && availablePlayerPositions.equals(another.availablePlayerPositions)
+        && availableBBDeepSizes.equals(another.availableBBDeepSizes)
         && confirmedFilters.equals(another.confirmedFilters);
   }
 
   /**
-   * Computes a hash code from attributes: {@code availableCurrencies}, {@code availableBuyIns}, {@code availableGameTypes}, {@code availableInitialChips}, {@code availableStarredFilters}, {@code availableUsernames}, {@code availablePlayerPositions}, {@code confirmedFilters}.
+   * Computes a hash code from attributes: {@code availableCurrencies}, {@code availableBuyIns}, {@code availableGameTypes}, {@code availableInitialChips}, {@code availableStarredFilters}, {@code availableUsernames}, {@code availablePlayerPositions}, {@code availableBBDeepSizes}, {@code confirmedFilters}.
    * @return hashCode value
    */
   @Override
@@ -566,6 +627,7 @@ public final class ImmutableFiltersState
     h += (h << 5) + availableStarredFilters.hashCode();
     h += (h << 5) + availableUsernames.hashCode();
     h += (h << 5) + availablePlayerPositions.hashCode();
+    h += (h << 5) + availableBBDeepSizes.hashCode();
     h += (h << 5) + confirmedFilters.hashCode();
     return h;
   }
@@ -585,6 +647,7 @@ public final class ImmutableFiltersState
         .add("availableStarredFilters", availableStarredFilters)
         .add("availableUsernames", availableUsernames)
         .add("availablePlayerPositions", availablePlayerPositions)
+        .add("availableBBDeepSizes", availableBBDeepSizes)
         .add("confirmedFilters", confirmedFilters)
         .toString();
   }
@@ -612,8 +675,8 @@ public final class ImmutableFiltersState
     private final Object[] values;
 
     SerialForm(ImmutableFiltersState instance) {
-      List<String> names = new ArrayList<>(8);
-      List<Object> values = new ArrayList<>(8);
+      List<String> names = new ArrayList<>(9);
+      List<Object> values = new ArrayList<>(9);
       if (!instance.getAvailableCurrencies().isEmpty()) {
         names.add("availableCurrencies");
         values.add(instance.getAvailableCurrencies().toArray());
@@ -642,6 +705,10 @@ public final class ImmutableFiltersState
         names.add("availablePlayerPositions");
         values.add(instance.getAvailablePlayerPositions().toArray());
       }
+      if (!instance.getAvailableBBDeepSizes().isEmpty()) {
+        names.add("availableBBDeepSizes");
+        values.add(instance.getAvailableBBDeepSizes().toArray());
+      }
       if (!instance.getConfirmedFilters().isEmpty()) {
         names.add("confirmedFilters");
         values.add(instance.getConfirmedFilters().toArray());
@@ -668,6 +735,8 @@ public final class ImmutableFiltersState
           for (Object e : toArray(values[i])) {builder.addAvailableUsernames((GameUsernameFilterValue) e);}
         else if ("availablePlayerPositions".equals(name))
           for (Object e : toArray(values[i])) {builder.addAvailablePlayerPositions((com.jalviza.domain.game.Player.Position) e);}
+        else if ("availableBBDeepSizes".equals(name))
+          for (Object e : toArray(values[i])) {builder.addAvailableBBDeepSizes((Double) e);}
         else if ("confirmedFilters".equals(name))
           for (Object e : toArray(values[i])) {builder.addConfirmedFilters((GamesFilter) e);}
       }
@@ -707,6 +776,7 @@ public final class ImmutableFiltersState
    *    .addAvailableStarredFilters|addAllAvailableStarredFilters(boolean) // {@link FiltersState#getAvailableStarredFilters() availableStarredFilters} elements
    *    .addAvailableUsernames|addAllAvailableUsernames(com.zalvitia.filtering.data.GameUsernameFilterValue) // {@link FiltersState#getAvailableUsernames() availableUsernames} elements
    *    .addAvailablePlayerPositions|addAllAvailablePlayerPositions(com.jalviza.domain.game.Player.Position) // {@link FiltersState#getAvailablePlayerPositions() availablePlayerPositions} elements
+   *    .addAvailableBBDeepSizes|addAllAvailableBBDeepSizes(double) // {@link FiltersState#getAvailableBBDeepSizes() availableBBDeepSizes} elements
    *    .addConfirmedFilters|addAllConfirmedFilters(com.zalvitia.filtering.filters.GamesFilter) // {@link FiltersState#getConfirmedFilters() confirmedFilters} elements
    *    .build();
    * </pre>
@@ -733,6 +803,7 @@ public final class ImmutableFiltersState
     private static final long OPT_BIT_AVAILABLE_STARRED_FILTERS = 0x10L;
     private static final long OPT_BIT_AVAILABLE_USERNAMES = 0x20L;
     private static final long OPT_BIT_AVAILABLE_PLAYER_POSITIONS = 0x40L;
+    private static final long OPT_BIT_AVAILABLE_BB_DEEP_SIZES = 0x100L;
     private static final long OPT_BIT_CONFIRMED_FILTERS = 0x80L;
     private long optBits;
 
@@ -743,6 +814,7 @@ public final class ImmutableFiltersState
     private com.google.common.collect.ImmutableList.Builder<Boolean> availableStarredFilters = com.google.common.collect.ImmutableList.builder();
     private com.google.common.collect.ImmutableList.Builder<GameUsernameFilterValue> availableUsernames = com.google.common.collect.ImmutableList.builder();
     private com.google.common.collect.ImmutableList.Builder<com.jalviza.domain.game.Player.Position> availablePlayerPositions = com.google.common.collect.ImmutableList.builder();
+    private com.google.common.collect.ImmutableList.Builder<Double> availableBBDeepSizes = com.google.common.collect.ImmutableList.builder();
     private com.google.common.collect.ImmutableList.Builder<com.zalvitia.filtering.filters.GamesFilter> confirmedFilters = com.google.common.collect.ImmutableList.builder();
 
     private Builder() {
@@ -766,6 +838,7 @@ public final class ImmutableFiltersState
       addAllAvailableStarredFilters(instance.getAvailableStarredFilters());
       addAllAvailableUsernames(instance.getAvailableUsernames());
       addAllAvailablePlayerPositions(instance.getAvailablePlayerPositions());
+      addAllAvailableBBDeepSizes(instance.getAvailableBBDeepSizes());
       addAllConfirmedFilters(instance.getConfirmedFilters());
       return this;
     }
@@ -1107,6 +1180,54 @@ public final class ImmutableFiltersState
     }
 
     /**
+     * Adds one element to {@link FiltersState#getAvailableBBDeepSizes() availableBBDeepSizes} list.
+     * @param element A availableBBDeepSizes element
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue 
+    public final Builder addAvailableBBDeepSizes(double element) {
+      this.availableBBDeepSizes.add(element);
+      optBits |= OPT_BIT_AVAILABLE_BB_DEEP_SIZES;
+      return this;
+    }
+
+    /**
+     * Adds elements to {@link FiltersState#getAvailableBBDeepSizes() availableBBDeepSizes} list.
+     * @param elements An array of availableBBDeepSizes elements
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue 
+    public final Builder addAvailableBBDeepSizes(double... elements) {
+      this.availableBBDeepSizes.addAll(Doubles.asList(elements));
+      optBits |= OPT_BIT_AVAILABLE_BB_DEEP_SIZES;
+      return this;
+    }
+
+
+    /**
+     * Sets or replaces all elements for {@link FiltersState#getAvailableBBDeepSizes() availableBBDeepSizes} list.
+     * @param elements An iterable of availableBBDeepSizes elements
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue 
+    public final Builder availableBBDeepSizes(Iterable<Double> elements) {
+      this.availableBBDeepSizes = com.google.common.collect.ImmutableList.builder();
+      return addAllAvailableBBDeepSizes(elements);
+    }
+
+    /**
+     * Adds elements to {@link FiltersState#getAvailableBBDeepSizes() availableBBDeepSizes} list.
+     * @param elements An iterable of availableBBDeepSizes elements
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue 
+    public final Builder addAllAvailableBBDeepSizes(Iterable<Double> elements) {
+      this.availableBBDeepSizes.addAll(elements);
+      optBits |= OPT_BIT_AVAILABLE_BB_DEEP_SIZES;
+      return this;
+    }
+
+    /**
      * Adds one element to {@link FiltersState#getConfirmedFilters() confirmedFilters} list.
      * @param element A confirmedFilters element
      * @return {@code this} builder for use in a chained invocation
@@ -1188,6 +1309,10 @@ public final class ImmutableFiltersState
 
     private boolean availablePlayerPositionsIsSet() {
       return (optBits & OPT_BIT_AVAILABLE_PLAYER_POSITIONS) != 0;
+    }
+
+    private boolean availableBBDeepSizesIsSet() {
+      return (optBits & OPT_BIT_AVAILABLE_BB_DEEP_SIZES) != 0;
     }
 
     private boolean confirmedFiltersIsSet() {

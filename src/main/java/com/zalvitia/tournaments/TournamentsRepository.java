@@ -65,6 +65,8 @@ public interface TournamentsRepository {
 
     List<Integer> findAllInitialChips(List<GamesFilter> selectedGamesFilters);
 
+    List<Double> findAllBBDeepSizes(List<GamesFilter> selectedGamesFilters);
+
     PokerTournamentsTotal findTournamentTotals(List<GamesFilter> selectedGamesFilters);
 
     void flagAsSent(List<PokerTournament> deserialized);

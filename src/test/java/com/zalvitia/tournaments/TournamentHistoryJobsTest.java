@@ -62,6 +62,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -196,7 +197,6 @@ class TournamentHistoryJobsTest {
                 Arguments.of(new AddFilterBuilder<>(new GameUsernameFilterValue("Hero", PokerRoom.IPOKER), GameUsernameFilter.filterId), Set.of(IPOKER)),
                 Arguments.of(new AddFilterBuilder<>(GameType.HEADS_UP, GameTypeFilter.filterId), Set.of()),
                 Arguments.of(new AddFilterBuilder<>(500, GameInitialStackFilter.filterId), Set.of(WINAMAX, IPOKER)),
-                Arguments.of(new AddFilterBuilder<>(25.0, GameBBDeepFilter.filterId), Set.of(WINAMAX, IPOKER)),
                 Arguments.of(new AddDateFilter(GameDateFilterType.TODAY), Set.of()),
                 Arguments.of(new AddFilter(interval), Set.of(IPOKER)),
                 Arguments.of(new AddFilter(time), Set.of(WINAMAX)),
@@ -217,19 +217,31 @@ class TournamentHistoryJobsTest {
     @Test
     @Order(3)
     @SuppressWarnings("unchecked")
-    void thePositionChosenInTheFiltersBarKeepsTheTournamentsWithAHandPlayedFromIt() throws Exception {
+    void thePositionAndTheBBDeepChosenInTheFiltersBarKeepTheTournamentsWithSuchAHand() throws Exception {
         var state = program.next(u -> true).get().getState();
-        AtomicBoolean replayed = new AtomicBoolean();
-        Future<StoreUpdate> filtered = program.next(u -> replayed.getAndSet(true) && u.getAction() instanceof LoadTournamentsTotals);
+        CompletableFuture<FiltersBar> created = new CompletableFuture<>();
         Platform.runLater(() -> {
             FiltersBar filtersBar = program.injector.getInstance(FiltersBar.class);
             filtersBar.apply(state);
-            ((ChoiceBox<Player.Position>) filtersBar.lookup("#filterChoiceBoxfilterPosition")).setValue(Player.Position.SB);
+            created.complete(filtersBar);
         });
-        // the hero of both sample hands is on the button
-        assertEquals(List.of(), shownIds(filtered.get(60, TimeUnit.SECONDS)));
-        assertEquals(Set.of(WINAMAX, IPOKER), Set.copyOf(shownIds(reload(new AddFilterBuilder<>(Player.Position.DEALER, PlayerPositionFilter.filterId)))));
+        FiltersBar filtersBar = created.get(30, TimeUnit.SECONDS);
+        var bbDeep = (ChoiceBox<Double>) filtersBar.lookup("#filterChoiceBoxfilterBBDeep");
+        var position = (ChoiceBox<Player.Position>) filtersBar.lookup("#filterChoiceBoxfilterPosition");
+
+        // both sample hands start 25 big blinds deep (500 chips at 10/20), the hero on the button
+        assertEquals(List.of(25.0), bbDeep.getItems());
+        assertEquals(Set.of(WINAMAX, IPOKER), Set.copyOf(shownIds(choose(bbDeep, 25.0))));
+        assertEquals(List.of(), shownIds(choose(position, Player.Position.SB)));
         reload(new RemoveFilter(PlayerPositionFilter.filterId));
+        reload(new RemoveFilter(GameBBDeepFilter.filterId));
+    }
+
+    static <T> StoreUpdate choose(ChoiceBox<T> choiceBox, T value) throws Exception {
+        AtomicBoolean replayed = new AtomicBoolean();
+        Future<StoreUpdate> reloaded = program.next(u -> replayed.getAndSet(true) && u.getAction() instanceof LoadTournamentsTotals);
+        Platform.runLater(() -> choiceBox.setValue(value));
+        return reloaded.get(60, TimeUnit.SECONDS);
     }
 
     @Test

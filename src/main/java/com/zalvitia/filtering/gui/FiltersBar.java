@@ -3,6 +3,7 @@ package com.zalvitia.filtering.gui;
 import com.zalvitia.charts.actions.RequestRefresh;
 import com.zalvitia.elements.gui.ButtonWithInfo;
 import com.zalvitia.elements.gui.SectionTitle;
+import com.zalvitia.filtering.filters.GameBBDeepFilter;
 import com.zalvitia.filtering.filters.GameBuyInFilter;
 import com.zalvitia.filtering.filters.GameCurrencyFilter;
 import com.zalvitia.filtering.filters.GameInitialStackFilter;
@@ -53,6 +54,7 @@ public class FiltersBar extends VBox implements AutoCloseable {
     GamesFilterSelectorUI<GameType> gameTypeFilter;
     GamesFilterSelectorUI<Boolean> starredFilter;
     GamesFilterSelectorUI<Player.Position> positionFilter;
+    GamesFilterSelectorUI<Double> bbDeepFilter;
     GamesDateFilterSelectorUI gamesDateFilterSelectorUI;
     IntervalDateFilterUI intervalDateFilterUI;
     ButtonWithInfo enhanceImportButton;
@@ -110,6 +112,7 @@ public class FiltersBar extends VBox implements AutoCloseable {
         this.initialChipsFilter = new GamesFilterSelectorUI<>("Starting \nChips", GameInitialStackFilter.filterId, dispatcher);
         this.positionFilter = new GamesFilterSelectorUI<>("Position", PlayerPositionFilter.filterId, dispatcher);
         this.positionFilter.setConverter(getPlayerPositionStringConverter());
+        this.bbDeepFilter = new GamesFilterSelectorUI<>("BB Deep", GameBBDeepFilter.filterId, dispatcher);
 
         var refreshButton = new Button("Refresh");
         refreshButton.setId("refreshGraphButton");
@@ -142,6 +145,7 @@ public class FiltersBar extends VBox implements AutoCloseable {
         var column4 = new VBox(
             this.initialChipsFilter,
             this.positionFilter,
+            this.bbDeepFilter,
             vBox
         );
 
@@ -308,6 +312,7 @@ public class FiltersBar extends VBox implements AutoCloseable {
         buyInRangeFilterUI.update(filtersState.getAvailableBuyIns(), selectedFilters);
         gameTypeFilter.update(filtersState.getAvailableGameTypes(), selectedFilters);
         positionFilter.update(filtersState.getAvailablePlayerPositions(), selectedFilters);
+        bbDeepFilter.update(filtersState.getAvailableBBDeepSizes(), selectedFilters);
 
         gamesDateFilterSelectorUI.update(selectedFilters);
         intervalDateFilterUI.update(selectedFilters);
