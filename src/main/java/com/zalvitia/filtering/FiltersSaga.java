@@ -55,7 +55,7 @@ public record FiltersSaga(Dispatcher dispatcher, TournamentsRepository tournamen
             List<Currency> allCurrencies = tournamentRepository.findAllCurrencies(List.of());
             List<GameUsernameFilterValue> allUsernames = tournamentRepository.findAllUsernames(List.of());
             List<Integer> allInitialChips = tournamentRepository.findAllInitialChips(List.of());
-            List<Double> allBBDeepSizes = tournamentRepository.findAllBBDeepSizes(List.of());
+            List<Double> allBBDeepSizes = tournamentRepository.findAllBBDeepSizes();
             dispatcher.publish(new AvailableBuyInsUpdated(allBuyIns), new AvailableCurrenciesUpdated(allCurrencies),
                     new AvailableUsernamesUpdated(allUsernames), new AvailableInitialChipsUpdated(allInitialChips),
                     new AvailableBBDeepSizesUpdated(allBBDeepSizes));

@@ -548,13 +548,9 @@ public class SQLiteTournamentRepository implements TournamentsRepository {
     }
 
     @Override
-    public List<Double> findAllBBDeepSizes(List<GamesFilter> filters) {
-        Condition[] filtersArray = filtersToJooqConditions(filters);
-
+    public List<Double> findAllBBDeepSizes() {
         return dslContext.selectDistinct(PokerGameTable.HANDS.EFF_STACK_IN_BB)
                 .from(PokerGameTable.HANDS)
-                .join(PokerTournamentTable.TOURNAMENTS).on(PokerTournamentTable.TOURNAMENTS.TOURNAMENT_ID.eq(PokerGameTable.HANDS.TOURNAMENT_ID))
-                .where(DSL.and(filtersArray))
                 .orderBy(PokerGameTable.HANDS.EFF_STACK_IN_BB)
                 .fetch(PokerGameTable.HANDS.EFF_STACK_IN_BB);
     }

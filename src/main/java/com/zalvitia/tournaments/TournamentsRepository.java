@@ -65,7 +65,7 @@ public interface TournamentsRepository {
 
     List<Integer> findAllInitialChips(List<GamesFilter> selectedGamesFilters);
 
-    List<Double> findAllBBDeepSizes(List<GamesFilter> selectedGamesFilters);
+    List<Double> findAllBBDeepSizes();
 
     PokerTournamentsTotal findTournamentTotals(List<GamesFilter> selectedGamesFilters);
 
