@@ -21,7 +21,11 @@ import com.zalvitia.handhistory.locations.HandHistoryLocationsRepository;
 import com.zalvitia.login.actions.UserLoggedIn;
 import com.zalvitia.statusbar.actions.MessageWasNoticed;
 import com.zalvitia.statusbar.data.StatusMessage;
+import com.zalvitia.tournaments.TournamentsRepository;
+import com.jalviza.pokergamesparsers.data.PokerRoom;
+import com.jalviza.pokergamesparsers.data.tournament.PokerTournament;
 
+import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Instant;
@@ -107,6 +111,23 @@ class LocalImportJobsTest {
 
         StoreUpdate removed = program.publishAndWait(new HandHistoryPathsRemoved(folder), u -> u.getAction() instanceof HandHistoryPathsRemoved);
         assertFalse(removed.getState().getGamesImportState().getAvailablePaths().stream().anyMatch(s -> s.getPath().equals(folder)));
+    }
+
+    @Test
+    void trackedGGPokerSummaryWithoutARakeLineGetsSevenPercentOfTheBuyInAsRake() throws Exception {
+        // GG20240305-Tournament112906287.txt: "Buy-in: $0.93+$0.07", read after the hands made the prototype
+        Path folder = Files.createTempDirectory(program.home, "gg");
+        for (String file : List.of("GG20240305-1402-SpinGold3.txt", "GG20240305-Tournament112906287.txt")) {
+            Files.copy(Path.of("src/test/resources/gg", file), folder.resolve(file));
+        }
+
+        Future<StoreUpdate> summariesPass = program.nextAction(SummariesImportFinished.class);
+        program.publishAndWait(new HandHistoryPathsAdded(HandHistoriesSource.create(folder)), u -> u.getAction() instanceof CopyFilesFinished);
+        summariesPass.get(60, TimeUnit.SECONDS);
+        program.publishAndWait(new HandHistoryPathsRemoved(folder), u -> u.getAction() instanceof HandHistoryPathsRemoved);
+        PokerTournament spin = program.injector.getInstance(TournamentsRepository.class).findAll(List.of()).stream()
+                .filter(t -> t.getPokerRoom().equals(PokerRoom.GG_POKER)).findFirst().orElseThrow();
+        assertEquals(0, new BigDecimal("0.07").compareTo(spin.getRake().orElseThrow()), spin.getRake().toString());
     }
 
     @Test

@@ -52,7 +52,7 @@ public abstract class PokerTournamentPrototype {
                 .filter(room -> ! room.equals(PokerRoomRegion.UNKNOWN))
                 .findFirst().orElse(PokerRoomRegion.UNKNOWN);
         BigDecimal rake = gameRake.orElse(BigDecimal.ZERO);
-        if (rake.equals(BigDecimal.ZERO) && (pokerRoom.equals(PokerRoom.GG_POKER)
+        if (rake.signum() == 0 && (pokerRoom.equals(PokerRoom.GG_POKER)
                 || pokerRoom.equals(PokerRoom.BETCLIC)))
             rake = gameBuyIn.multiply(BigDecimal.valueOf(0.07));
 
@@ -104,7 +104,7 @@ public abstract class PokerTournamentPrototype {
         GameType gameType = GameType.fromPlayers(pokerSummary.getNumberOfPlayers().orElse(3));
         PokerRoom pokerRoom = pokerSummary.getPokerRoom().orElse(getPokerRoom());
         BigDecimal rake = pokerSummary.getRake().orElse(BigDecimal.ZERO);
-        if (rake.equals(BigDecimal.ZERO) && (pokerRoom.equals(PokerRoom.GG_POKER)
+        if (rake.signum() == 0 && (pokerRoom.equals(PokerRoom.GG_POKER)
                 || pokerRoom.equals(PokerRoom.BETCLIC)))
             rake = pokerSummary.getBuyIn().multiply(BigDecimal.valueOf(0.07));
 
