@@ -175,7 +175,7 @@ public class NotificationsService {
                         }
                     }
                     LOG.info("File executed");
-                    Platform.runLater(alert::close);
+                    Platform.runLater(() -> { alert.setResult(ButtonType.CLOSE); alert.close(); });
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

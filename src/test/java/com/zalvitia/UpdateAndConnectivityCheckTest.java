@@ -4,6 +4,8 @@ import com.zalvitia.flow.StoreUpdate;
 import com.zalvitia.gamesimport.actions.InternetConnectionEstablished;
 import com.zalvitia.gamesimport.actions.RequestInternetConnectionCheck;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Optional;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
@@ -66,18 +68,32 @@ class UpdateAndConnectivityCheckTest {
         System.setProperty("zalvitia.backend.url", newer.url());
         try {
             program.app.checkVersion(program.injector);
-            Optional<DialogPane> popup = popup();
-            for (int i = 0; i < 100 && popup.isEmpty(); i++) {
+            DialogPane shown = shownPopup();
+            assertEquals("New ZalviTia version 1.5.0 available.\nUpdate?", shown.getHeaderText());
+            press(shown, "Later");
+        } finally {
+            System.setProperty("zalvitia.backend.url", backendUrl);
+            newer.stop();
+        }
+    }
+
+    @Test
+    @Order(3)
+    void yesDownloadsTheInstallerAndClosesThePopup() throws Exception {
+        Path folder = Files.createDirectories(program.home.resolve("installer-backend"));
+        Files.write(folder.resolve("ZalviTia.msi"), new byte[10000]);
+        BackendStandIn newer = BackendStandIn.start(0, "1.5.0", folder);
+        String backendUrl = System.getProperty("zalvitia.backend.url");
+        System.setProperty("zalvitia.backend.url", newer.url());
+        System.setProperty("zalvitia.installer.url", newer.url() + "/download-zalvitia");
+        try {
+            program.app.checkVersion(program.injector);
+            press(shownPopup(), "Yes");
+            for (int i = 0; i < 100 && popup().isPresent(); i++) {
                 Thread.sleep(200);
-                popup = popup();
             }
-            assertEquals("New ZalviTia version 1.5.0 available.\nUpdate?", popup.orElseThrow().getHeaderText());
-            DialogPane shown = popup.get();
-            onFx(() -> {
-                ButtonType later = shown.getButtonTypes().stream().filter(b -> b.getText().equals("Later")).findFirst().orElseThrow();
-                ((Button) shown.lookupButton(later)).fire();
-                return null;
-            });
+            assertTrue(popup().isEmpty(), "the popup closes once the installer is downloaded");
+            assertEquals(10000, Files.size(Path.of(System.getProperty("java.io.tmpdir"), "ZalviTia.msi")));
         } finally {
             System.setProperty("zalvitia.backend.url", backendUrl);
             newer.stop();
@@ -113,6 +129,23 @@ class UpdateAndConnectivityCheckTest {
         } finally {
             status.stop();
         }
+    }
+
+    private static DialogPane shownPopup() throws Exception {
+        Optional<DialogPane> popup = popup();
+        for (int i = 0; i < 100 && popup.isEmpty(); i++) {
+            Thread.sleep(200);
+            popup = popup();
+        }
+        return popup.orElseThrow();
+    }
+
+    private static void press(DialogPane popup, String button) throws Exception {
+        onFx(() -> {
+            ButtonType type = popup.getButtonTypes().stream().filter(b -> b.getText().equals(button)).findFirst().orElseThrow();
+            ((Button) popup.lookupButton(type)).fire();
+            return null;
+        });
     }
 
     private static Optional<DialogPane> popup() throws Exception {
