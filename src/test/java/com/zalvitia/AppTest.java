@@ -1,5 +1,10 @@
 package com.zalvitia;
 
+import com.zalvitia.filtering.actions.AddDateFilter;
+import com.zalvitia.filtering.actions.AddFilter;
+import com.zalvitia.filtering.data.GameDateFilterType;
+import com.zalvitia.filtering.filters.GameDateFilter;
+import com.zalvitia.flow.Store;
 import com.zalvitia.flow.StoreUpdate;
 import com.zalvitia.login.LoginStatus;
 import com.zalvitia.login.actions.AccessTokenProvided;
@@ -12,6 +17,7 @@ import com.zalvitia.menu.data.Tabs;
 import com.zalvitia.summary.actions.SummariesCalculationFinished;
 
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.EnumSet;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -21,9 +27,11 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The store as App joins it: an action published on the dispatcher reaches the reducers and the sagas, and the sign-in.
+ * The store as App joins it, with --writeState: an action published on the dispatcher reaches the reducers and the
+ * sagas, and the sign-in; the state is written after each action and read back.
  */
 class AppTest {
 
@@ -31,12 +39,14 @@ class AppTest {
 
     @BeforeAll
     static void connect() throws Exception {
+        System.setProperty("zalvitia.writeState", "true");
         program = new ProgramHarness();
     }
 
     @AfterAll
     static void close() throws Exception {
         program.close();
+        Files.deleteIfExists(Path.of("applicationState.bin"));
     }
 
     @Test
@@ -66,5 +76,18 @@ class AppTest {
         Future<StoreUpdate> loggedIn = program.nextAction(UserLoggedIn.class);
         program.dispatcher.publish(new AccessTokenProvided(token));
         assertEquals(LoginStatus.LOGGED_IN, loggedIn.get(30, TimeUnit.SECONDS).getState().getLoginState().getStatus());
+    }
+
+    @Test
+    void theWrittenStateIsReadBackWithItsDateFilter() throws Exception {
+        program.publishAndWait(new AddDateFilter(GameDateFilterType.THIS_WEEK), u -> u.getAction() instanceof AddFilter);
+        boolean readBack = false;
+        for (int i = 0; i < 100 && !readBack; i++) {
+            Thread.sleep(100);
+            // the sign-in adds its own date filter, which may come after this one
+            readBack = Store.readState().stream().flatMap(s -> s.getFiltersState().getConfirmedFilters().stream())
+                    .anyMatch(f -> f instanceof GameDateFilter);
+        }
+        assertTrue(readBack);
     }
 }

@@ -23,7 +23,7 @@ public class GameDateFilter implements GamesFilter<Instant> {
   public static final GameFilterID filterId = GameFilterID.create("filterDate");
   private final int SECONDS_IN_A_DAY = 24 * 60 * 60 - 1;
   private final Instant dayStart;
-  private final Optional<Instant> dayEnd;
+  private final Instant dayEnd;
   private int offset = 0;
   private ZoneId timezone = ZoneOffset.UTC;
   private FilterOperation operation = FilterOperation.IN_INTERVAL;
@@ -31,23 +31,23 @@ public class GameDateFilter implements GamesFilter<Instant> {
 
   public GameDateFilter(Instant date) {
     this.dayStart = date;
-    this.dayEnd = Optional.of(date.plusSeconds(SECONDS_IN_A_DAY));
+    this.dayEnd = date.plusSeconds(SECONDS_IN_A_DAY);
   }
 
   public GameDateFilter(Instant start, Instant end) {
     this.dayStart = start;
-    this.dayEnd = Optional.of(end.plusSeconds(SECONDS_IN_A_DAY));
+    this.dayEnd = end.plusSeconds(SECONDS_IN_A_DAY);
   }
 
   public GameDateFilter(Instant start, Instant end, FilterOperation operation) {
     this.dayStart = start;
-    this.dayEnd = Optional.of(end);
+    this.dayEnd = end;
     this.operation = operation;
   }
 
   public GameDateFilter(Instant value, FilterOperation operation) {
     this.dayStart = value;
-    this.dayEnd = Optional.empty();
+    this.dayEnd = null;
     this.operation = operation;
   }
 
@@ -95,7 +95,7 @@ public class GameDateFilter implements GamesFilter<Instant> {
 
   @Override
   public Optional<Instant> secondFilterValue() {
-    return dayEnd.map(
+    return Optional.ofNullable(dayEnd).map(
         i -> filterValue()
             .atZone(ZoneOffset.UTC)
             .plus(i.getEpochSecond() - dayStart.getEpochSecond(), ChronoUnit.SECONDS)
@@ -109,7 +109,7 @@ public class GameDateFilter implements GamesFilter<Instant> {
   }
 
   public Optional<Instant> getDayEnd() {
-    return this.dayEnd;
+    return Optional.ofNullable(this.dayEnd);
   }
   public void setOffset(int newOffset) {
     this.offset = newOffset;
