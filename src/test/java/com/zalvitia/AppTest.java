@@ -6,6 +6,8 @@ import com.zalvitia.filtering.data.GameDateFilterType;
 import com.zalvitia.filtering.filters.GameDateFilter;
 import com.zalvitia.flow.Store;
 import com.zalvitia.flow.StoreUpdate;
+import com.zalvitia.gamesimport.actions.HandHistoryPathsAdded;
+import com.zalvitia.handhistory.locations.HandHistoriesSource;
 import com.zalvitia.login.LoginStatus;
 import com.zalvitia.login.actions.AccessTokenProvided;
 import com.zalvitia.login.actions.AccessTokenRequested;
@@ -39,6 +41,7 @@ class AppTest {
 
     @BeforeAll
     static void connect() throws Exception {
+        Files.deleteIfExists(Path.of("applicationState.bin"));
         System.setProperty("zalvitia.writeState", "true");
         program = new ProgramHarness();
     }
@@ -79,13 +82,16 @@ class AppTest {
     }
 
     @Test
-    void theWrittenStateIsReadBackWithItsDateFilter() throws Exception {
+    void theWrittenStateIsReadBackWithItsDateFilterAndTrackedFolder() throws Exception {
         program.publishAndWait(new AddDateFilter(GameDateFilterType.THIS_WEEK), u -> u.getAction() instanceof AddFilter);
+        HandHistoriesSource folder = HandHistoriesSource.create(Files.createTempDirectory(program.home, "hh"));
+        program.publishAndWait(new HandHistoryPathsAdded(folder), u -> u.getAction() instanceof HandHistoryPathsAdded);
         boolean readBack = false;
         for (int i = 0; i < 100 && !readBack; i++) {
             Thread.sleep(100);
             // the sign-in adds its own date filter, which may come after this one
-            readBack = Store.readState().stream().flatMap(s -> s.getFiltersState().getConfirmedFilters().stream())
+            readBack = Store.readState().filter(s -> s.getGamesImportState().getAvailablePaths().contains(folder)).stream()
+                    .flatMap(s -> s.getFiltersState().getConfirmedFilters().stream())
                     .anyMatch(f -> f instanceof GameDateFilter);
         }
         assertTrue(readBack);

@@ -35,7 +35,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * The GGPoker import as the program joins it, signed in to the backend stand-in, against the pokercraft stand-in
- * serving the files of src/test/resources/gg.
+ * serving the files of src/test/resources/gg, with --writeState: the state, its GGPoker key set among it, is written
+ * after each action.
  */
 class GGPokerImportSagaTest {
 
@@ -51,6 +52,8 @@ class GGPokerImportSagaTest {
     static void connect() throws Exception {
         pokercraft = new GGPokerStandIn(0, Path.of("src/test/resources/gg"), AUTHORIZATION).start();
         System.setProperty("zalvitia.ggpoker.url", pokercraft.url());
+        Files.deleteIfExists(Path.of("applicationState.bin"));
+        System.setProperty("zalvitia.writeState", "true");
         program = new ProgramHarness();
         program.publishAndWait(new EmailProvided("gg@example.com"), u -> u.getAction() instanceof AccessTokenRequested);
         String token = Files.readString(program.home.resolve("backend/tokens/gg@example.com.txt"));
@@ -62,6 +65,7 @@ class GGPokerImportSagaTest {
     static void close() throws Exception {
         program.close();
         pokercraft.stop();
+        Files.deleteIfExists(Path.of("applicationState.bin"));
     }
 
     @Test

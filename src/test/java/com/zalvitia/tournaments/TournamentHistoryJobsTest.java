@@ -91,7 +91,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * Tournament history, its ordering and filters, and the results, on hand histories imported by the program's drag and drop.
- * The sample files give two tournaments: Winamax (hands and summary) and iPoker.
+ * The sample files give two tournaments: Winamax (hands and summary) and iPoker. With --writeState: the state, its
+ * loaded tournaments and filters among it, is written after each action.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class TournamentHistoryJobsTest {
@@ -103,6 +104,8 @@ class TournamentHistoryJobsTest {
 
     @BeforeAll
     static void importSampleFilesAndOpenHistory() throws Exception {
+        Files.deleteIfExists(Path.of("applicationState.bin"));
+        System.setProperty("zalvitia.writeState", "true");
         program = new ProgramHarness();
         Path folder = Files.createTempDirectory(program.home, "dropped");
         for (String name : List.of("winamax-tournament.txt", "winamax-summary.txt", "ipoker.xml")) {
@@ -116,6 +119,7 @@ class TournamentHistoryJobsTest {
     @AfterAll
     static void close() throws Exception {
         program.close();
+        Files.deleteIfExists(Path.of("applicationState.bin"));
     }
 
     static List<String> shownIds(StoreUpdate update) {

@@ -2563,8 +2563,8 @@ public final class ImmutablePokerTrackerGame extends PokerTrackerGame {
       if (instance.getNumberOfPlayers().isPresent()) {
         names.add("numberOfPlayers"); values.add(instance.getNumberOfPlayers().get());
       }
-      names.add("showdownChips"); values.add(instance.getShowdownChips());
-      names.add("noShowdownChips"); values.add(instance.getNoShowdownChips());
+      names.add("showdownChips"); values.add(instance.getShowdownChips().orElse(null));
+      names.add("noShowdownChips"); values.add(instance.getNoShowdownChips().orElse(null));
       if (instance.getStarred().isPresent()) {
         names.add("starred"); values.add(instance.getStarred().get());
       }
@@ -2637,9 +2637,9 @@ public final class ImmutablePokerTrackerGame extends PokerTrackerGame {
           if (values[i] != null) builder.numberOfPlayers(((Integer) values[i]).intValue());
         }
         else if ("showdownChips".equals(name))
-          builder.showdownChips((Optional<Integer>) toSingle("showdownChips", values[i]));
+          builder.showdownChips(Optional.ofNullable((Integer) toSingle("showdownChips", values[i])));
         else if ("noShowdownChips".equals(name))
-          builder.noShowdownChips((Optional<Integer>) toSingle("noShowdownChips", values[i]));
+          builder.noShowdownChips(Optional.ofNullable((Integer) toSingle("noShowdownChips", values[i])));
         else if ("starred".equals(name)) {
           if (values[i] != null) builder.starred(((Boolean) values[i]).booleanValue());
         }

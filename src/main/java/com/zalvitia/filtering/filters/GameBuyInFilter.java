@@ -14,31 +14,31 @@ public class GameBuyInFilter implements GamesFilter<FullBuyIn> {
 
   public static final GameFilterID filterId = GameFilterID.create("filterBuyIn");
   private final FullBuyIn firstValue;
-  private final Optional<FullBuyIn> secondValues;
+  private final FullBuyIn secondValues;
   private final FilterOperation filterOperation;
   private String name;
 
   public GameBuyInFilter(double buyIn) {
     this.firstValue = FullBuyIn.create(buyIn);
-    this.secondValues = Optional.empty();
+    this.secondValues = null;
     this.filterOperation = FilterOperation.EQUALS_TO;
   }
 
   public GameBuyInFilter(FullBuyIn fullBuyIn) {
     this.firstValue = fullBuyIn;
-    this.secondValues = Optional.empty();
+    this.secondValues = null;
     this.filterOperation = FilterOperation.EQUALS_TO;
   }
 
   public GameBuyInFilter(FullBuyIn fullBuyIn, FullBuyIn secondValues) {
     this.firstValue = fullBuyIn;
-    this.secondValues = Optional.of(secondValues);
+    this.secondValues = secondValues;
     this.filterOperation = FilterOperation.IN_INTERVAL;
   }
 
   public GameBuyInFilter(FullBuyIn value, FilterOperation operation) {
     this.firstValue = value;
-    this.secondValues = Optional.empty();
+    this.secondValues = null;
     this.filterOperation = operation;
   }
 
@@ -55,7 +55,7 @@ public class GameBuyInFilter implements GamesFilter<FullBuyIn> {
   }
 
   public Optional<FullBuyIn> getSecondValues() {
-    return secondValues;
+    return Optional.ofNullable(secondValues);
   }
 
   @Override
@@ -85,6 +85,6 @@ public class GameBuyInFilter implements GamesFilter<FullBuyIn> {
 
   @Override
   public Optional<FullBuyIn> secondFilterValue() {
-    return this.secondValues;
+    return Optional.ofNullable(this.secondValues);
   }
 }

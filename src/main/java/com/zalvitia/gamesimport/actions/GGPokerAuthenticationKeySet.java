@@ -2,19 +2,20 @@ package com.zalvitia.gamesimport.actions;
 
 import com.zalvitia.flow.Action;
 
+import java.io.Serializable;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.Optional;
 
-public class GGPokerAuthenticationKeySet implements Action {
+public class GGPokerAuthenticationKeySet implements Action, Serializable {
     private String authText;
-    private Optional<LocalDate> sinceDate;
-    private Optional<LocalDate> untilDate;
+    private LocalDate sinceDate;
+    private LocalDate untilDate;
 
     public GGPokerAuthenticationKeySet(String authText, Optional<LocalDate> sinceDate, Optional<LocalDate> untilDate) {
         this.authText = authText;
-        this.sinceDate = sinceDate;
-        this.untilDate = untilDate;
+        this.sinceDate = sinceDate.orElse(null);
+        this.untilDate = untilDate.orElse(null);
     }
 
     public String getAuthText() {
@@ -22,11 +23,11 @@ public class GGPokerAuthenticationKeySet implements Action {
     }
 
     public Optional<LocalDate> getSinceDate() {
-        return sinceDate;
+        return Optional.ofNullable(sinceDate);
     }
 
     public Optional<LocalDate> getUntilDate() {
-        return untilDate;
+        return Optional.ofNullable(untilDate);
     }
 
     public GGPokerAuthenticationKeySet getAPIKeySet() {

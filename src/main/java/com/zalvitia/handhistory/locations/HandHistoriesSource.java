@@ -1,5 +1,6 @@
 package com.zalvitia.handhistory.locations;
 
+import java.io.Serializable;
 import java.nio.file.Path;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
@@ -7,7 +8,7 @@ import java.time.temporal.ChronoUnit;
 import org.immutables.value.Value;
 
 @Value.Immutable
-public abstract class HandHistoriesSource {
+public abstract class HandHistoriesSource implements Serializable {
   public ImmutableHandHistoriesSource copy() {
     return ImmutableHandHistoriesSource.copyOf(this);
   }
@@ -63,5 +64,16 @@ public abstract class HandHistoriesSource {
 
   public String getPathId() {
     return getPath().toAbsolutePath().toString();
+  }
+
+  /** The state is written with --writeState; a Path is not serializable, so the path is written as text. */
+  protected Object writeReplace() {
+    return new SerialForm(getPath().toString(), getThreshold(), getTracking());
+  }
+
+  private record SerialForm(String path, Instant threshold, boolean tracking) implements Serializable {
+    private Object readResolve() {
+      return create(Path.of(path), threshold, tracking);
+    }
   }
 }
