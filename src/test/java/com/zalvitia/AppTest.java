@@ -19,7 +19,6 @@ import com.zalvitia.menu.data.Tabs;
 import com.zalvitia.summary.actions.SummariesCalculationFinished;
 
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.EnumSet;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -41,15 +40,12 @@ class AppTest {
 
     @BeforeAll
     static void connect() throws Exception {
-        Files.deleteIfExists(Path.of("applicationState.bin"));
-        System.setProperty("zalvitia.writeState", "true");
-        program = new ProgramHarness();
+        program = ProgramHarness.writingState();
     }
 
     @AfterAll
     static void close() throws Exception {
         program.close();
-        Files.deleteIfExists(Path.of("applicationState.bin"));
     }
 
     @Test

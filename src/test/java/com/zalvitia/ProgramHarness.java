@@ -36,6 +36,13 @@ public class ProgramHarness implements AutoCloseable {
     public final Dispatcher dispatcher;
     final App app = new App();
 
+    /** The program as started with --writeState, with no state file left by an earlier test class; close() removes it. */
+    public static ProgramHarness writingState() throws Exception {
+        Files.deleteIfExists(Path.of("applicationState.bin"));
+        System.setProperty("zalvitia.writeState", "true");
+        return new ProgramHarness();
+    }
+
     public ProgramHarness() throws Exception {
         home = Files.createTempDirectory("zalvitia-home");
         System.setProperty("user.home", home.toString());
@@ -92,5 +99,6 @@ public class ProgramHarness implements AutoCloseable {
     public void close() throws Exception {
         app.close();
         backend.stop();
+        Files.deleteIfExists(Path.of("applicationState.bin"));
     }
 }

@@ -52,9 +52,7 @@ class GGPokerImportSagaTest {
     static void connect() throws Exception {
         pokercraft = new GGPokerStandIn(0, Path.of("src/test/resources/gg"), AUTHORIZATION).start();
         System.setProperty("zalvitia.ggpoker.url", pokercraft.url());
-        Files.deleteIfExists(Path.of("applicationState.bin"));
-        System.setProperty("zalvitia.writeState", "true");
-        program = new ProgramHarness();
+        program = ProgramHarness.writingState();
         program.publishAndWait(new EmailProvided("gg@example.com"), u -> u.getAction() instanceof AccessTokenRequested);
         String token = Files.readString(program.home.resolve("backend/tokens/gg@example.com.txt"));
         stable = program.publishAndWait(new AccessTokenProvided(token), u -> u.getAction() instanceof UserLoggedIn)
@@ -65,7 +63,6 @@ class GGPokerImportSagaTest {
     static void close() throws Exception {
         program.close();
         pokercraft.stop();
-        Files.deleteIfExists(Path.of("applicationState.bin"));
     }
 
     @Test

@@ -104,9 +104,7 @@ class TournamentHistoryJobsTest {
 
     @BeforeAll
     static void importSampleFilesAndOpenHistory() throws Exception {
-        Files.deleteIfExists(Path.of("applicationState.bin"));
-        System.setProperty("zalvitia.writeState", "true");
-        program = new ProgramHarness();
+        program = ProgramHarness.writingState();
         Path folder = Files.createTempDirectory(program.home, "dropped");
         for (String name : List.of("winamax-tournament.txt", "winamax-summary.txt", "ipoker.xml")) {
             Files.copy(Path.of("src/test/resources/pokergamesparsers", name), folder.resolve(name));
@@ -119,7 +117,6 @@ class TournamentHistoryJobsTest {
     @AfterAll
     static void close() throws Exception {
         program.close();
-        Files.deleteIfExists(Path.of("applicationState.bin"));
     }
 
     static List<String> shownIds(StoreUpdate update) {
