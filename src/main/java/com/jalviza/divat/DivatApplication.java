@@ -102,7 +102,11 @@ public class DivatApplication {
         GameSequence baselineSequenceEnd =
                 divatBaseline.getDivatBaselineSequence(players1Hand, players2Hand, board, baseLineTableInformation.getPotSize(), smallBet);
 
-        baselineSequence = baselineSequence.addAction(action).addSequence(baselineSequenceEnd);
+        if (board.getCards().size() == 0) {
+            baselineSequence = baselineSequenceEnd;
+        } else {
+            baselineSequence = baselineSequence.addAction(action).addSequence(baselineSequenceEnd);
+        }
         baselineEv = rolloutEquity.calculate(board, players1Hand, players2Hand, baselineSequence);
 
         return actionEv - baselineEv;
