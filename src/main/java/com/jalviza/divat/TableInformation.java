@@ -83,13 +83,7 @@ public abstract class TableInformation {
 
             double foldedGameBets = 0.0;
             for (PlayerId foldedPlayer: foldedPlayers) {
-                foldedGameBets += gameFsm.getCurrentRound().currentTotalBet(foldedPlayer) + ante;
-            }
-
-            if (foldedGameBets > invested) {
-                foldedGameBets = invested;
-            } else if (foldedGameBets > otherPlayerInvested) {
-                foldedGameBets = otherPlayerInvested;
+                foldedGameBets += Math.min(gameFsm.getCurrentRound().currentTotalBet(foldedPlayer) + ante, Math.min(invested, otherPlayerInvested));
             }
 
             if (invested > otherPlayerInvested) {
