@@ -188,6 +188,30 @@ public class CardSet implements Set<Card>, Serializable {
         return cardMask;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof CardSet) {
+            return cardMask == ((CardSet) o).cardMask;
+        }
+        if (!(o instanceof Set)) {
+            return false;
+        }
+        Set<?> other = (Set<?>) o;
+        return other.size() == size() && other.containsAll(this);
+    }
+
+    @Override
+    public int hashCode() {
+        int h = 0;
+        for (Card card : this) {
+            h += card.hashCode();
+        }
+        return h;
+    }
+
 
     @Override
     public String toString() {
