@@ -714,7 +714,7 @@ public class NodeId implements Serializable {
     @JsonIgnore
     public List<NodeId> history() {
         List<NodeId> nodes = Lists.newArrayList();
-        NodeId node = NodeId.create("");
+        NodeId node = NodeId.create("r:0");
         for( Action action: actions ) {
             node = node.addAction(action);
             nodes.add(node);
