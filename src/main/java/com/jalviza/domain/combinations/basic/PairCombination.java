@@ -24,7 +24,7 @@ public class PairCombination implements CombinationStrategy{
 
                if (cnt >= 2) {
                    pairExistsInGame = true;
-                   playerHasCardOfCombinationInHand = h.getHand().containsRank(c);
+                   playerHasCardOfCombinationInHand = playerHasCardOfCombinationInHand || h.getHand().containsRank(c);
                }
             }else{
                 map.put(c,1);
