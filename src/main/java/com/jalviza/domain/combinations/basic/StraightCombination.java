@@ -10,7 +10,7 @@ public class StraightCombination implements CombinationStrategy{
     public boolean isPresent(MadeHand h) {
         boolean tableHas5ConsecutiveCards = false;
         List<Integer> presentCardValues = h.getUniqueValuesOfCards();
-        int start = 0, previous = 0, current = 0;
+        int start = 0, previous = 0, current = 0, end = 0;
         for(Integer i : presentCardValues){
             current = i;
             if (start == 0) {
@@ -21,13 +21,16 @@ public class StraightCombination implements CombinationStrategy{
                 }
                 if(current - start == 4){
                     tableHas5ConsecutiveCards = true;
+                    end = current;
+                } else if (tableHas5ConsecutiveCards && current - end == 1) {
+                    end = current;
                 }
             }
             previous = current;
         }
 
-        boolean playerHasThisCardsInHand = h.getFirstHandCard().getRank() >= start && h.getFirstHandCard().getRank() <= current ||
-                h.getSecondHandCard().getRank() >= start && h.getSecondHandCard().getRank() <= current;
+        boolean playerHasThisCardsInHand = h.getFirstHandCard().getRank() >= start && h.getFirstHandCard().getRank() <= end ||
+                h.getSecondHandCard().getRank() >= start && h.getSecondHandCard().getRank() <= end;
         return  tableHas5ConsecutiveCards && playerHasThisCardsInHand;
     }
 
