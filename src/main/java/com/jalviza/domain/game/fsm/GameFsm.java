@@ -754,7 +754,7 @@ public abstract class GameFsm {
 				.gameId(randomGameID)
 				.gameDate(Instant.now())
 				.gameSequence(this.getCurrentRoundGameSequence().toString())
-				.initialEffStackInBB(this.getInitialEffectiveStack())
+				.initialEffStackInBB(this.getBigBlindCount().intValue())
 				.gameTag("")
 				.databaseName("Internal")
 				.heroPosition(this.getHeroPosition())
