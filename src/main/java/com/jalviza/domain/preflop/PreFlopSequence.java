@@ -236,7 +236,7 @@ public class PreFlopSequence implements Serializable {
     }
 
     public BigDecimal calculatePot(BigDecimal bigBlindSize) {
-        final int bigBlindSizeC = bigBlindSize.intValue() * 100;
+        final int bigBlindSizeC = bigBlindSize.movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();
         final int smallBlindSizeC = bigBlindSizeC / 2;
         int potC = bigBlindSizeC + smallBlindSizeC;
         int lastBetC = bigBlindSizeC;
