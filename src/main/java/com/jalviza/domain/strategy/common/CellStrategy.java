@@ -18,7 +18,7 @@ public abstract class CellStrategy {
         return ImmutableCellStrategy.builder()
                 .handPairName("-o-")
                 .hands(List.of())
-                .isEmpty(false)
+                .isEmpty(true)
                 .maxRange(1.0)
                 .build();
     }
