@@ -356,6 +356,10 @@ public abstract class CommonFullStrategy {
                     return false;
                 }).collect(Collectors.toList());
 
+        if (raiseBetStrategyActions.isEmpty()) {
+            return copy();
+        }
+
         var raiseBetSuggestedRatio = new float[raiseBetStrategyActions.get(0).getSuggestedRatio().length];
         for(int j = 0; j < raiseBetStrategyActions.get(0).getSuggestedRatio().length; j++) {
             for (int i = 0; i < raiseBetStrategyActions.size(); i++) {
