@@ -182,9 +182,9 @@ public class StrategyFixes {
             }
 
             private int firstToSpeakInPostFlop() {
-                return (int) StreamEx.of(game.getPlayers())
+                return (int) ((StreamEx.of(game.getPlayers())
                         .indexOf(Player::isDealer)
-                        .orElse(0);
+                        .orElse(0) + 1) % game.getPlayers().size());
             }
 
 
@@ -236,6 +236,11 @@ public class StrategyFixes {
                 }
                 if (a instanceof OpenCard) {
                     lastRoundBet = playerBets.get(currentPlayerIndex);
+                    currentPlayerIndex = firstToSpeakInPostFlop();
+                    if(foldedPlayers.contains(currentPlayerIndex)){
+                        advancePlayer();
+                    }
+                    return newVal;
                 }
                 if (a instanceof Call) {
                     int maxBet = StreamEx.ofValues(playerBets)
