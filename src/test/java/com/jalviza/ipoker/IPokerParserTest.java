@@ -6,9 +6,11 @@ import com.jalviza.pokergamesparsers.data.PokerRoom;
 import com.jalviza.pokergamesparsers.data.PokerTrackerGame;
 import com.jalviza.pokergamesparsers.data.tournament.PokerTournament;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -38,5 +40,16 @@ class IPokerParserTest {
 
         PokerTournament withEv = PokerTournament.calculateAllInAdjustedEV(tournament);
         assertEquals(42.0 / 44 * 1020 - 500, withEv.getAllinAdjustedWinnings().get().doubleValue(), 1e-6);
+    }
+
+    @Test
+    void readsAmountsWithAThousandsCommaOfATournamentBeforeTheRoomsPrizeDistributions(@TempDir Path folder) throws Exception {
+        String xml = Files.readString(Path.of(getClass().getResource("/pokergamesparsers/ipoker.xml").toURI()))
+                .replace("2023-11-25", "2023-09-25").replace("€2.00", "€1,000.00");
+
+        PokerTournament tournament = new IPokerParser(Files.writeString(folder.resolve("ipoker.xml"), xml)).parseTournament();
+
+        assertEquals(1000.0, tournament.getPrizePool().get().doubleValue(), 1e-9);
+        assertEquals(1000.0, tournament.getCashWinnings().get().doubleValue(), 1e-9);
     }
 }

@@ -198,12 +198,12 @@ public class XmlGame {
 
     public static double readDoubleValueFromString(String clutteredString) {
         if (clutteredString == null || clutteredString.equals("N/A")) return 0;
-        Pattern pattern = Pattern.compile("[\\d.]+");
+        Pattern pattern = Pattern.compile("[\\d.][\\d.,]*");
         Matcher matcher = pattern.matcher(clutteredString);
 
         matcher.find();
 
-        return Double.parseDouble(matcher.group());
+        return Double.parseDouble(matcher.group().replace(",", ""));
     }
 
     // retrieve true big blind index value - dont know if it can be higher than
