@@ -274,7 +274,7 @@ public class FileParser implements AutoCloseable {
             detector.handleData(bytes);
             detector.dataEnd();
             String detectedCharset = detector.getDetectedCharset();
-            return new Scanner(path.toFile(), detectedCharset);
+            return new Scanner(path.toFile(), detectedCharset != null ? detectedCharset : StandardCharsets.UTF_8.name());
         } catch (Exception e) {
             LOG.error("Unable to create reader from input stream: {}", e.getLocalizedMessage());
             throw new RuntimeException(e);
@@ -291,7 +291,7 @@ public class FileParser implements AutoCloseable {
             String detectedCharset = detector.getDetectedCharset();
 
             try (var bin = new ByteArrayInputStream(bytes);
-                 var inputStream = new InputStreamReader(bin, detectedCharset);
+                 var inputStream = new InputStreamReader(bin, detectedCharset != null ? detectedCharset : StandardCharsets.UTF_8.name());
                  var reader = new BufferedReader(inputStream)
             ) {
                 return reader.lines()
