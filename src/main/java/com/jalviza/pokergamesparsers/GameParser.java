@@ -442,13 +442,18 @@ public class GameParser {
 
     private List<String> normalizePlayersNamesInText(List<String> gameText, Map<String, PlayerId> playersMap) {
 
+        List<Map.Entry<String, PlayerId>> entriesByLongestName = playersMap.entrySet()
+                .stream()
+                .sorted(Comparator.comparingInt((Map.Entry<String, PlayerId> e) -> e.getValue().getId().length()).reversed())
+                .toList();
+
         return gameText.stream()
                 .map(s -> {
-                    for (Map.Entry<String, PlayerId> entry : playersMap.entrySet()) {
+                    for (Map.Entry<String, PlayerId> entry : entriesByLongestName) {
                         if (s.startsWith("*** " + entry.getValue().getId() + " ***")) {
                             continue;
                         }
-                        s = s.replace(entry.getValue().getId(), entry.getKey());
+                        s = s.replaceAll("(?<!\\w)" + Pattern.quote(entry.getValue().getId()) + "(?!\\w)", Matcher.quoteReplacement(entry.getKey()));
                     }
                     return s;
                 })

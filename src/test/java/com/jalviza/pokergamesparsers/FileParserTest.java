@@ -84,6 +84,16 @@ class FileParserTest {
     }
 
     @Test
+    void readsAHandWhereOneNicknameHoldsAnother() throws Exception {
+        String hand = text("pokerstars.txt").replace("Villain1", "Hero2");
+
+        List<PokerTrackerGame> hands = parse(new ByteArrayInputStream(hand.getBytes(StandardCharsets.UTF_8)));
+
+        assertEquals(1, hands.size());
+        assertEquals(520, hands.get(0).getWinnings().get());
+    }
+
+    @Test
     void parsesAPokerTrackerExcelExport() throws Exception {
         XSSFWorkbook workbook = new XSSFWorkbook();
         XSSFSheet sheet = workbook.createSheet();
