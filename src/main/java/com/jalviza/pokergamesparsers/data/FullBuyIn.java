@@ -72,7 +72,7 @@ public abstract class FullBuyIn implements Comparable<FullBuyIn> {
   @Override
   public int compareTo(FullBuyIn o) {
     if (!o.findCurrency().equals(this.findCurrency())) {
-      return -1;
+      return this.findCurrency().toString().compareTo(o.findCurrency().toString());
     } else {
       return this.getBuyIn().compareTo(o.getBuyIn());
     }
