@@ -66,7 +66,7 @@ public abstract class PokerTournament {
     public static PokerTournament create(PokerTournamentId tournamentId, List<PokerTrackerGame> pokerTrackerGames) {
 
         List<PokerTrackerGame> games = pokerTrackerGames.stream()
-                .filter(p -> p.getTournamentId().get().equals(tournamentId))
+                .filter(p -> p.getTournamentId().orElse(tournamentId).equals(tournamentId))
                 .collect(Collectors.toList());
 
         PokerTrackerGame firstGame = games.stream()
@@ -84,7 +84,7 @@ public abstract class PokerTournament {
                 .reduce(0, Integer::sum) / players.size();
 
         Instant startDate = firstGame.getGameDate();
-        BigDecimal allInAdjustedWinnings = pokerTrackerGames.stream()
+        BigDecimal allInAdjustedWinnings = games.stream()
                 .map(p -> BigDecimal.valueOf(p.getAllinAdjustedWinnings().orElse(0d)))
                 .reduce(BigDecimal.ZERO, BigDecimal::add);
 
@@ -96,7 +96,7 @@ public abstract class PokerTournament {
                 ? initialChips * -1
                 : initialChips * (firstGame.getGameType().noOfPlayers() - 1);
 
-        int realHeroWinningsBasedOnAvailableGames = pokerTrackerGames.stream().map(p -> p.getWinnings().orElse(0))
+        int realHeroWinningsBasedOnAvailableGames = games.stream().map(p -> p.getWinnings().orElse(0))
                 .reduce(Integer::sum)
                 .orElse(0);
 
@@ -139,8 +139,9 @@ public abstract class PokerTournament {
                 .rake(gameRake)
                 .prizePool(prizePool)
                 .pokerRoom(pokerRoom)
+                .pokerRoomRegion(region)
                 .startDate(startDate)
-                .endDate(games.get(games.size() - 1).getGameDate().plusSeconds(23))
+                .endDate(games.stream().map(PokerTrackerGame::getGameDate).max(Comparator.naturalOrder()).get().plusSeconds(23))
                 .gameTag(firstGame.getGameTag())
                 .databaseName(firstGame.getDatabaseName())
                 .winnings(chipsWinnings)
@@ -251,7 +252,7 @@ public abstract class PokerTournament {
 
         int chipsWinnings = heroFinishPositionInTheTournament > 1
                 ? initialChips * -1
-                : initialChips * (firstGame.getGameType().noOfPlayers() - 1);
+                : initialChips * (copy.getGameType().noOfPlayers() - 1);
 
         copy = copy.copy().withWinnings(chipsWinnings);
         BigDecimal poolEv = newData.getPoolEv();
