@@ -12,7 +12,7 @@ public class BoardParser implements GameActionParser {
     @Override
     public Optional<GameAction> parse(String line) {
 
-        if (!(line.toLowerCase().contains("turn") || line.toLowerCase().contains("river"))) return Optional.empty();
+        if (!line.toLowerCase().matches("(?s).*\\b(turn|river)\\b.*")) return Optional.empty();
 
         String cleanedLine = line.substring(line.indexOf("[")+1, line.indexOf("]"));
 
