@@ -17,9 +17,12 @@ public class ButtonPositionParser {
         if (line.contains("is the button")) {
             String cleanedLine = line.replace("#", "");
             int seat_ = cleanedLine.indexOf("Seat ")+5;
-            char seatChar = cleanedLine.charAt(seat_);
+            int seatEnd = seat_;
+            while (seatEnd < cleanedLine.length() && Character.isDigit(cleanedLine.charAt(seatEnd))) {
+                seatEnd++;
+            }
             // zero-based seat index ('1' -> 0)
-            return Optional.of(seatChar - 49);
+            return Optional.of(Integer.parseInt(cleanedLine.substring(seat_, seatEnd)) - 1);
         }
         return Optional.empty();
     }
