@@ -4,6 +4,7 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 import java.util.Optional;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -105,7 +106,7 @@ public class GameDateParser {
                     String dateLine = line.substring(matcher.start(), matcher.end(0));
                     // dateLine has shape as follows: Wednesday, August 31, 19:33:26 EDT 2022
                     String datePattern = "EEEE, MMMM dd, HH:mm:ss z yyyy";
-                    ZonedDateTime date = ZonedDateTime.parse(dateLine, DateTimeFormatter.ofPattern(datePattern));
+                    ZonedDateTime date = ZonedDateTime.parse(dateLine, DateTimeFormatter.ofPattern(datePattern, Locale.ENGLISH));
                     return Optional.of(date);
                 }
             } catch (Exception e) {
@@ -127,7 +128,7 @@ public class GameDateParser {
                     var dateLine = dateLineWithIdentificationsReplaced.replace("EDT", "America/New_York").replace("EST", "America/New_York");
                     // dateLine has shape as follows: Sat Nov 25 21:41:00 America/New_York 2023
                     String datePattern = "EEE MMM dd HH:mm:ss z yyyy";
-                    DateTimeFormatter formatter = DateTimeFormatter.ofPattern(datePattern);
+                    DateTimeFormatter formatter = DateTimeFormatter.ofPattern(datePattern, Locale.ENGLISH);
                     ZonedDateTime date = ZonedDateTime.parse(dateLine, formatter);
                     return Optional.of(date);
                 }
@@ -149,7 +150,7 @@ public class GameDateParser {
                     String dateLine = line.substring(matcher.end()).trim();
                     // dateLine has shape as follows:  yyyy-MM-dd HH:mm:ss (CEST)
                     String datePattern = "yyyy-MM-dd HH:mm:ss '('z')'";
-                    DateTimeFormatter formatter = DateTimeFormatter.ofPattern(datePattern);
+                    DateTimeFormatter formatter = DateTimeFormatter.ofPattern(datePattern, Locale.ENGLISH);
                     ZonedDateTime date = ZonedDateTime.parse(dateLine, formatter);
                     return Optional.of(date);
                 }
