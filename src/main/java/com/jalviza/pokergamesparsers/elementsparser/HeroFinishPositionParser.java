@@ -103,7 +103,9 @@ public class HeroFinishPositionParser {
 
       String cleanedLine = line.substring(matcher.start(), matcher.end());
       var valueMatcher = INTEGER_PATTERN.matcher(cleanedLine);
-      valueMatcher.find();
+      if (!valueMatcher.find()) {
+        return Optional.empty();
+      }
       int parsedValue = Integer.parseInt(valueMatcher.group());
 
       return Optional.of(parsedValue);
