@@ -4,11 +4,14 @@ import com.jalviza.pokergamesparsers.data.Currency;
 import com.jalviza.pokergamesparsers.data.PokerRoom;
 import com.jalviza.pokergamesparsers.data.tournament.PokerSummary;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 class SummaryParserTest {
 
@@ -31,5 +34,18 @@ class SummaryParserTest {
         assertEquals(3, summary.getNumberOfPlayers().get());
         // a x2 spin won: the prize pool less the buy-in
         assertEquals(0.5, summary.getCashWinnings().doubleValue(), 1e-9);
+    }
+
+    @Test
+    void refusesASummaryOfEighteenPlayers() throws Exception {
+        String summary;
+        try (var in = getClass().getResourceAsStream("/gg/GG20240305-Tournament112906287.txt")) {
+            summary = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("3 Players", "18 Players");
+        }
+
+        try (FileParser parser = new FileParser(new ByteArrayInputStream(summary.getBytes(StandardCharsets.UTF_8)))) {
+            RuntimeException exception = assertThrows(RuntimeException.class, parser::summaryParse);
+            assertEquals("Game has more than three players", exception.getCause().getMessage());
+        }
     }
 }

@@ -7,9 +7,9 @@ import java.util.regex.Pattern;
 
 public class NumberOfPlayersParser {
 
-  private static final Pattern INTEGER_PATTERN = Pattern.compile("\\d");
-  private static final Pattern MAX_PATTERN = Pattern.compile("\\d-max");
-  private static final Pattern TOTAL_PATTERN = Pattern.compile("Total\\snumber\\sof\\splayers\\s:\\s\\d/\\d");
+  private static final Pattern INTEGER_PATTERN = Pattern.compile("\\d+");
+  private static final Pattern MAX_PATTERN = Pattern.compile("\\d+-max");
+  private static final Pattern TOTAL_PATTERN = Pattern.compile("Total\\snumber\\sof\\splayers\\s:\\s\\d+/\\d+");
 
   public Integer parse(List<String> gameText) {
     return gameText.stream()
