@@ -8,6 +8,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.Instant;
 import java.util.Optional;
+import java.util.stream.Stream;
 
 @SuppressWarnings("unused")
 public class SpinEvCalculationService
@@ -115,14 +116,14 @@ public class SpinEvCalculationService
     public int findOriginalMultiplier(PokerRoom pokerRoom, PokerRoomRegion region, BigDecimal buyIn, int heroFinishPosition, BigDecimal heroWinnings, Instant date)
     {
         return this.distributionRepository.findRoomDistributions(pokerRoom, region, date)
-                .get()
-                .findDistributions(buyIn).stream()
+                .map(r -> r.findDistributions(buyIn).stream())
+                .orElseGet(Stream::empty)
                 .filter(d -> {
                     Double multiplierHeroDistribution = d.getPrizeDistribution().get(heroFinishPosition-1);
                     return BigDecimal.valueOf(multiplierHeroDistribution).multiply(buyIn).compareTo(heroWinnings) == 0;
                 })
                 .map(WinningsDistributionEntry::getMultiplier)
                 .findFirst()
-                .orElse(heroWinnings.divide(buyIn, RoundingMode.UP).intValue());
+                .orElseGet(() -> heroWinnings.divide(buyIn, RoundingMode.UP).intValue());
     }
 }
