@@ -89,7 +89,7 @@ public abstract class EvPoolConfiguration {
         distributionRepository.findRoomDistributions(room, created);
 
     if (roomDistribution.isEmpty()) {
-      return create(created, room, buyIn, List.of());
+      return create(created, room, buyIn, configurations);
     }
 
     List<MultiplierConfiguration> defaultMultiplierConfigurations =
@@ -107,7 +107,9 @@ public abstract class EvPoolConfiguration {
         configuration.getCreated(),
         configuration.getPokerRoom(),
         configuration.getFullBuyIn(),
-        configuration.getConfigurations());
+        configuration.getConfigurations())
+        .copy()
+        .withPokerRoomRegion(configuration.getPokerRoomRegion());
   }
 
   /**
