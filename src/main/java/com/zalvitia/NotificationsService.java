@@ -177,7 +177,14 @@ public class NotificationsService {
                     LOG.info("File executed");
                     Platform.runLater(() -> { alert.setResult(ButtonType.CLOSE); alert.close(); });
                 } catch (Exception ex) {
-                    ex.printStackTrace();
+                    LOG.error("Installer download failed", ex);
+                    Platform.runLater(() -> {
+                        alert.setHeaderText("Download failed");
+                        alert.setContentText("The installer could not be downloaded. Please try again later.");
+                        alert.getDialogPane().getButtonTypes().stream()
+                                .filter(bt -> bt.getButtonData() == ButtonBar.ButtonData.LEFT)
+                                .forEach(bt -> alert.getDialogPane().lookupButton(bt).setDisable(false));
+                    });
                 }
                 return null;
             }
