@@ -69,10 +69,15 @@ public class ChartSaga implements Saga {
 
                     // pre process big hover box info
                     List<XYChartSeries> chartSeries = List.of();
-                    var chartSummary = tournamentRepository.aggregateToInfoBoxEntries(confirmedFilters)
-                            .stream()
-                            .map(entry -> entry.populateRakeBack(triplet.getValue2()))
-                            .toList();
+                    List<InfoBoxEntry> chartSummary = List.of();
+                    try {
+                        chartSummary = tournamentRepository.aggregateToInfoBoxEntries(confirmedFilters)
+                                .stream()
+                                .map(entry -> entry.populateRakeBack(triplet.getValue2()))
+                                .toList();
+                    } catch (Exception e) {
+                        LOG.error("Chart summary creation failed", e);
+                    }
 
                     // pre process chart series
                     try {
