@@ -32,6 +32,7 @@ public class BigInfoBox extends Group {
                 || uiEntries.get(0) instanceof HorizontalFxInfoBoxEntry && settingsState.getInfoBoxType().equals(InfoBoxType.VERTICAL))) {
             uiEntries = new ArrayList<>();
             mainBox.getChildren().clear();
+            size = entries.size();
         }
 
         uiEntries.forEach(e -> e.setSettings(settingsState));
