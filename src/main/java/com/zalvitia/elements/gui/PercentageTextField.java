@@ -58,7 +58,7 @@ public class PercentageTextField extends TextField {
     private static final Logger LOG = LoggerFactory.getLogger(PercentageTextField.class);
 
     public void setPercentage(double rakeBackPercentage) {
-        String rakeBackValue = ((int) (rakeBackPercentage * 100)) + " %";
+        String rakeBackValue = ((int) Math.round(rakeBackPercentage * 100)) + " %";
         if (rakeBackValue.equals(getText())) {
             return;
         }
