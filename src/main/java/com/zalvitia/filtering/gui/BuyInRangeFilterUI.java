@@ -70,7 +70,7 @@ public class BuyInRangeFilterUI extends VBox {
             if (fromBuyIn.isPresent() && toBuyIn.isPresent()) {
                 FullBuyIn firstBuyIn;
                 FullBuyIn secondBuyIn;
-                if (fromBuyIn.get().getBuyIn().intValue() < toBuyIn.get().getBuyIn().intValue()) {
+                if (fromBuyIn.get().getBuyIn().doubleValue() < toBuyIn.get().getBuyIn().doubleValue()) {
                     firstBuyIn = fromBuyIn.get();
                     secondBuyIn = toBuyIn.get();
                 } else {
