@@ -181,6 +181,7 @@ public class IntervalDateFilterUI extends VBox {
             gameDateFilter.getDayEnd().ifPresentOrElse(end -> untilDatePicker.setValue(end.atZone(clockService.getTimeZone()).toLocalDate()),
                     () -> {
                         if (gameDateFilter.getFilterOperation().equals(FilterOperation.LESS_THAN_OR_EQUAL)) {
+                            sinceDatePicker.setValue(null);
                             untilDatePicker.setValue(firstDate);
                         } else {
                             sinceDatePicker.setValue(firstDate);
@@ -331,6 +332,7 @@ public class IntervalDateFilterUI extends VBox {
                     // Swap the times visually
                     sinceTimeField.setText(untilTime.toString());
                     untilTimeField.setText(sinceTime.toString());
+                    return; // the text listeners publish the swapped interval
                 }
             }
 
