@@ -1,6 +1,7 @@
 package com.zalvitia.flow;
 
 import java.beans.ExceptionListener;
+import java.util.concurrent.CountDownLatch;
 
 import javafx.application.Platform;
 import javafx.scene.control.Alert;
@@ -42,6 +43,22 @@ public class KillHandler implements ExceptionListener {
     }
 
     private static void showErrorMessage() {
+        if (!Platform.isFxApplicationThread()) {
+            CountDownLatch latch = new CountDownLatch(1);
+            Platform.runLater(() -> {
+                try {
+                    showErrorMessage();
+                } finally {
+                    latch.countDown();
+                }
+            });
+            try {
+                latch.await();
+            } catch (InterruptedException ie) {
+                Thread.currentThread().interrupt();
+            }
+            return;
+        }
         try {
             Alert alert = new Alert(Alert.AlertType.ERROR);
             alert.setTitle("Critical Error");
