@@ -76,7 +76,7 @@ public class Store implements AutoCloseable, ActionSubscriber {
 
     public void writeState() {
         Observable.just(state)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .subscribe(Store::writeState, KillHandler::handleException);
     }
 
