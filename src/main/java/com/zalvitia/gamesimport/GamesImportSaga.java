@@ -192,7 +192,7 @@ public class GamesImportSaga implements Saga {
     return copyFileSubject
         .observeOn(Schedulers.computation())
         .subscribeOn(Schedulers.computation())
-        .switchMapSingle(this::copyFilesFromSources)
+        .concatMapSingle(this::copyFilesFromSources)
         .subscribe(
             count -> {
               dispatcher.publish(new CopyFilesFinished(count));
