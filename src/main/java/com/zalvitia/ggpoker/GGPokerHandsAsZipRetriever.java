@@ -328,7 +328,7 @@ public class GGPokerHandsAsZipRetriever {
                     LocalDate nextDate = date.plusDays(7);
 
                     if (nextDate.isAfter(end)) {
-                        if (startDate.isBefore(end)) {
+                        if (startDate.isBefore(end) || start.equals(end)) {
                             emitter.onNext(new GGPokerAuthenticationKeySet(keySet.getAuthText(), Optional.of(startDate), Optional.of(end)));
                         }
                         emitter.onComplete();
@@ -472,8 +472,7 @@ public class GGPokerHandsAsZipRetriever {
             while (stream.getNextEntry() != null) {
                 int len;
                 while ((len = stream.read(buffer)) > 0) {
-                    String substring = new String(buffer).substring(0, len);
-                    osw.write(substring);
+                    fos.write(buffer, 0, len);
                 }
             }
             LOG.info("Finished saving file: {}", filePath);
