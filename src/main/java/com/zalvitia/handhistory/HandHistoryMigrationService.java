@@ -62,11 +62,12 @@ public class HandHistoryMigrationService {
     public Observable<FilesParsingResult> migrateHands(List<Path> pendingFiles) {
         log.info("Hands migration started");
         Observable<Path> fileFlowable = Observable.fromIterable(pendingFiles);
-        return parsingService
-                .parseFilesForHands(fileFlowable, delayBetweenHands.get(), threadCount.get(), HHFileParsingImportType.LIVE_IMPORT)
-                .doOnError(e -> log.error("Error parsing after parallel", e))
-                .flatMap(f -> assimilationService.assimilateParsingResults(f, delayBetweenHands.get()), threadCount.get())
-                .onErrorReturnItem(new FilesParsingResult(0, 0, 0))
+        return fileFlowable
+                .flatMap(p -> parsingService
+                        .parseFilesForHands(Observable.just(p), delayBetweenHands.get(), threadCount.get(), HHFileParsingImportType.LIVE_IMPORT)
+                        .doOnError(e -> log.error("Error parsing after parallel", e))
+                        .flatMap(f -> assimilationService.assimilateParsingResults(f, delayBetweenHands.get()), threadCount.get())
+                        .onErrorReturnItem(new FilesParsingResult(0, 0, 0)), threadCount.get())
                 .doOnNext(this::sendParsedPaths)
                 .reduce(new FilesParsingResult(0, 0, 0), FilesParsingResult::add)
                 .toObservable()
@@ -76,11 +77,12 @@ public class HandHistoryMigrationService {
     public Observable<FilesParsingResult> migrateIPokerTournaments(List<Path> pendingFiles) {
         log.info("IPoker migration started");
         Observable<Path> fileFlowable = Observable.fromIterable(pendingFiles);
-        return parsingService
-                .parseFilesForIPokerTournaments(fileFlowable, delayBetweenHands.get(), HHFileParsingImportType.LIVE_IMPORT)
-                .doOnError(e -> log.error("Error parsing after parallel", e))
-                .flatMap(f -> assimilationService.assimilateParsingResults(f, delayBetweenHands.get()), threadCount.get())
-                .onErrorReturnItem(new FilesParsingResult(0, 0, 0))
+        return fileFlowable
+                .flatMap(p -> parsingService
+                        .parseFilesForIPokerTournaments(Observable.just(p), delayBetweenHands.get(), HHFileParsingImportType.LIVE_IMPORT)
+                        .doOnError(e -> log.error("Error parsing after parallel", e))
+                        .flatMap(f -> assimilationService.assimilateParsingResults(f, delayBetweenHands.get()), threadCount.get())
+                        .onErrorReturnItem(new FilesParsingResult(0, 0, 0)), threadCount.get())
                 .doOnNext(this::sendParsedPaths)
                 .reduce(new FilesParsingResult(0, 0, 0), FilesParsingResult::add)
                 .toObservable()
