@@ -77,7 +77,7 @@ public class ZalviTiaWatcherService implements AutoCloseable {
                         boolean valid = key.reset();
 
                         if (!valid) {
-                            break;
+                            keys.remove(key);
                         }
                     }
                 },
@@ -120,7 +120,7 @@ public class ZalviTiaWatcherService implements AutoCloseable {
 
     public Set<Path> getModifiedFiles() {
         try {
-            var entries = keys.entrySet();
+            var entries = new HashMap<>(keys).entrySet();
 
             return entries.stream()
                 .flatMap(e -> {
@@ -149,6 +149,7 @@ public class ZalviTiaWatcherService implements AutoCloseable {
         Path path = rootPath.resolve((Path) event.context());
 
         if (Files.isDirectory(path) && !keys.containsValue(path)) {
+            watchFolders(List.of(path));
             return RecursiveTxtFilesCrawlerService.traverseDirectories(path);
         }
 
@@ -179,6 +180,9 @@ public class ZalviTiaWatcherService implements AutoCloseable {
     }
 
     public void stopWatchingFolders(List<Path> removedPaths) {
+        keys.entrySet().stream()
+            .filter(e -> removedPaths.contains(e.getValue()))
+            .forEach(e -> e.getKey().cancel());
         keys = keys.entrySet().stream()
             .filter(e -> !removedPaths.contains(e.getValue()))
             .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue));
