@@ -111,7 +111,7 @@ public class BaseClient implements HTTPBase {
             objectMapper.readValue(responseContent, ApplicationError.class);
         LOG.error("Error for request {} {}", responseContent, applicationError);
         throw new ApplicationErrorException(applicationError);
-      } else if (400 == response.code()) {
+      } else if (400 <= response.code()) {
         LOG.error("Response has failed with body {}", responseContent);
         throw new RuntimeException("HTTP Content Format does not match");
       } else if (responseClass == null && (responseContent == null || responseContent.isEmpty())) {
