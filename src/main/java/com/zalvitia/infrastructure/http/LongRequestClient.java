@@ -115,6 +115,10 @@ public class LongRequestClient extends BaseClient {
             try {
                 request = auth(request, credentialsProvider.getCredentials());
                 response = client.newCall(request).execute();
+                if (!response.isSuccessful()) {
+                    response.close();
+                    throw new IOException("Unexpected response code " + response.code());
+                }
                 ResponseBody body = response.body();
                 is = body.byteStream();
 
@@ -160,8 +164,7 @@ public class LongRequestClient extends BaseClient {
                         return false;
                     }
                 } catch (IOException e) {
-                    e.printStackTrace();
-                    return false;
+                    throw new RuntimeException(e);
                 }
             }
 
@@ -173,8 +176,7 @@ public class LongRequestClient extends BaseClient {
                     else
                         return jsonParser.readValueAs(itemType);
                 } catch (IOException e) {
-                    e.printStackTrace();
-                    return null;
+                    throw new RuntimeException(e);
                 }
             }
         }
