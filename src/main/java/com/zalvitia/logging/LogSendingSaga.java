@@ -58,16 +58,18 @@ public class LogSendingSaga implements Saga {
                 .observeOn(Schedulers.io())
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .doOnNext(e -> dispatcher.publish(new LogsSendStarted()))
-                .map(e -> new Pair<>(e, logSendingService.archiveDBLogsAndHandHandHistories()))
-                .map(e -> e.add(synchronisationService.getLogUploadURL(e.getValue0())))
-                .doOnNext(e -> LOG.info("Sending to backend the logs {}", e.getValue2().getMessage()))
-                .flatMap(e -> Observable.fromCallable(() -> {
-                    synchronisationService.sendLogArchiveToTheBackend(e.getValue2().getMessage(), e.getValue1());
-                    return e;
-                }).onErrorResumeNext(throwable -> {
-                    LOG.error("Error while sending logs to backend, continuing stream", throwable);
-                    return Observable.empty();
-                }))
+                .flatMap(uuid -> Observable.just(uuid)
+                        .map(e -> new Pair<>(e, logSendingService.archiveDBLogsAndHandHandHistories()))
+                        .map(e -> e.add(synchronisationService.getLogUploadURL(e.getValue0())))
+                        .doOnNext(e -> LOG.info("Sending to backend the logs {}", e.getValue2().getMessage()))
+                        .map(e -> {
+                            synchronisationService.sendLogArchiveToTheBackend(e.getValue2().getMessage(), e.getValue1());
+                            return e;
+                        }).onErrorResumeNext(throwable -> {
+                            LOG.error("Error while sending logs to backend, continuing stream", throwable);
+                            dispatcher.publish(new LogsSendFailed());
+                            return Observable.empty();
+                        }))
                 .subscribe(response -> {
                     LOG.info("Uploaded logs to backend");
                     dispatcher.publish(new LogsSendFinished());

@@ -24,8 +24,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * "Send logs": the archive is put at the URL the backend stand-in gives, and a failing backend ends in LogsSendFailed
- * (last: the saga's pipeline ends with the failure).
+ * "Send logs": the archive is put at the URL the backend stand-in gives, and a failing backend ends in LogsSendFailed,
+ * after which logs are sent again.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class LogSendingSagaTest {
@@ -63,7 +63,7 @@ class LogSendingSagaTest {
 
     @Test
     @Order(2)
-    void aFailingBackendEndsInLogsSendFailed() throws Exception {
+    void aFailingBackendEndsInLogsSendFailedAndTheNextSendWorks() throws Exception {
         String backendUrl = System.getProperty("zalvitia.backend.url");
         System.setProperty("zalvitia.backend.url", "http://localhost:1");
         try {
@@ -73,5 +73,8 @@ class LogSendingSagaTest {
         } finally {
             System.setProperty("zalvitia.backend.url", backendUrl);
         }
+
+        StoreUpdate sentAgain = program.publishAndWait(new SendLogsRequested(), u -> u.getAction() instanceof LogsSendFinished);
+        assertEquals(LogSendingState.FINISHED, sentAgain.getState().getSettingsState().getLogSendingState());
     }
 }
