@@ -60,7 +60,9 @@ public class LoginSaga implements Saga {
                                 LOG.info("Unexpected error", ex);
                                 return new LoginFailed();
                             }
-                        }).timeout(10, TimeUnit.SECONDS);
+                        }).timeout(10, TimeUnit.SECONDS)
+                        .cast(Action.class)
+                        .onErrorReturn(t -> new LoginFailed());
             } else if (loginState.getStatus() == LoginStatus.VALIDATE_EMAIL) {
                 return Observable.just(loginState.getEmail())
                         .map(e -> {
@@ -83,7 +85,9 @@ public class LoginSaga implements Saga {
                             } catch (BadCredentials ex) {
                                 return new InvalidAccessTokenProvided();
                             }
-                        }).timeout(10, TimeUnit.SECONDS);
+                        }).timeout(10, TimeUnit.SECONDS)
+                        .cast(Action.class)
+                        .onErrorReturn(t -> new LoginFailed());
             } else if (loginState.getStatus() == LoginStatus.REQUEST_EMAIL) {
                 credentialsProvider.clean();
                 return Observable.empty();
