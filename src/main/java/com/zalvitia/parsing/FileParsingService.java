@@ -247,7 +247,7 @@ public class FileParsingService {
 
                                 if (gamesWithoutHero.isEmpty() && cashWinnings.isPresent()) {
                                     var originalMultiplier = spinEvCalculationService.findOriginalMultiplier(pokerRoom, region,
-                                            h.getGameBuyIn(), heroFinishPlay, h.getCashWinnings().get(),
+                                            h.getGameBuyIn(), heroFinishPlay, cashWinnings.get(),
                                             h.getGameDate());
                                     tournamentPrizePool = BigDecimal.valueOf(originalMultiplier).multiply(h.getGameBuyIn());
                                 }
@@ -339,7 +339,7 @@ public class FileParsingService {
                 .flatMapSingle(Observable::toList)
                 .toList()
                 .toObservable() // map each group to parsedTournament
-                .doOnComplete(() -> { //close streams
+                .doFinally(() -> { //close streams
                     in.close();
                     fileParser.close();
                 })
