@@ -80,8 +80,12 @@ public class PoolEvSaga implements Saga {
                             .map(poolEvCalculationService::populateWithPoolEv)
                             .collect(Collectors.toList());
                 })
-                .doOnError(e -> LOG.error("Populating error", e))
                 .map(tournamentRepository::saveAll)
+                .doOnError(e -> {
+                    LOG.error("Populating error", e);
+                    dispatcher.publish(new FinishPoolEvCalculation());
+                })
+                .retry()
                 .doOnTerminate(() -> LOG.debug("Pool Ev calculation pipeline terminated"))
                 .subscribe(event -> dispatcher.publish(new FinishPoolEvCalculation(), new RequestRefresh()));
 
