@@ -82,7 +82,7 @@ public class SettingsSaga implements Saga {
                 .filter(b -> b)
                 .flatMap(b -> Observable.fromCallable(() -> tournamentRepository.findAll(List.of())))
                 .doOnNext(savedTournaments -> this.dispatcher.publish(new RecalculationStarted(savedTournaments.size())))
-                .flatMapSingle(this::recalculateTournaments)
+                .flatMapSingle(tournaments -> recalculateTournaments(tournaments).onErrorReturnItem(0))
                 .subscribe(total -> dispatcher.publish(new RecalculationFinished()));
     }
 
