@@ -48,7 +48,11 @@ public class ResultsCalculationSaga implements Saga
                                  .observeOn(Schedulers.io())
                                  .debounce(2, TimeUnit.SECONDS)
                                  .map(state -> this.tournamentRepository.aggregateToSummaries(state.getConfirmedFilters()))
-                                 .doOnError(e -> LOG.error("Results aggregation failed", e))
+                                 .doOnError(e -> {
+                                     LOG.error("Results aggregation failed", e);
+                                     this.dispatcher.publish(new SummariesCalculationFailed());
+                                 })
+                                 .retry()
                                  .subscribe(summaries -> {
                                      LOG.debug(summaries.size() + " - results calculated");
                                      this.dispatcher.publish(new SummariesLoaded(summaries), new SummariesCalculationFinished());
