@@ -61,6 +61,10 @@ public class TournamentsSettlerService {
                 .map(list -> {
                     List<PokerTournamentPrototype> listOfPrototypes = list.stream().map(Pair::getValue0).toList();
                     List<PokerTournament> listOfTournaments = list.stream().map(Pair::getValue1).toList();
+                    List<PokerTournament> listOfTournamentsWithOutHeadsUp = listOfTournaments.stream()
+                            .filter(tournament -> ! tournament.getGameType().equals(GameType.HEADS_UP)).toList();
+                    long saved = (long) tournamentRepository.saveAllWithHands(listOfTournamentsWithOutHeadsUp);
+
                     LOG.debug("Removing {} of prototypes from the database", listOfPrototypes.size());
                     prototypesRepository.remove(listOfPrototypes);
 
@@ -69,9 +73,7 @@ public class TournamentsSettlerService {
                             .map(t -> t.getTournamentId().getId()).toList();
                     locationsRepository.markTournamentsAsParsed(tournamentsIds);
 
-                    List<PokerTournament> listOfTournamentsWithOutHeadsUp = listOfTournaments.stream()
-                            .filter(tournament -> ! tournament.getGameType().equals(GameType.HEADS_UP)).toList();
-                    return (long) tournamentRepository.saveAllWithHands(listOfTournamentsWithOutHeadsUp);
+                    return saved;
                 }).toObservable();
     }
 }
