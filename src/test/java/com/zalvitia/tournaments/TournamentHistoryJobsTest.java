@@ -26,6 +26,7 @@ import com.zalvitia.filtering.gui.FiltersBar;
 import com.zalvitia.flow.Action;
 import com.zalvitia.flow.StoreUpdate;
 import com.zalvitia.handhistory.actions.LoadTournamentsTotals;
+import com.zalvitia.tournaments.gui.tournamenttree.data.PokerTournamentsTotal;
 import com.zalvitia.menu.actions.ChangeTab;
 import com.zalvitia.menu.data.Tabs;
 import com.zalvitia.ordering.actions.SetOrdering;
@@ -161,6 +162,18 @@ class TournamentHistoryJobsTest {
         assertEquals(List.of(WINAMAX), shownIds(reload(new AddFilter(new StarredFilter(true)))));
         assertEquals(Set.of(WINAMAX, IPOKER), Set.copyOf(shownIds(reload(new AddFilter(new StarredFilter(false))))));
         reload(new RemoveFilter(StarredFilter.filterId));
+    }
+
+    @Test
+    @Order(1)
+    void aTournamentStartingWithinThreeMinutesOfTheLastOneEndingCountsInTheTotalLength() throws Exception {
+        PokerTournament loaded = reload(new RequestRefresh()).getState().getTournamentHistoryState().getLoadedPages().get(0)
+                .getPokerTournaments().get(0);
+        List<PokerTournament> tournaments = List.of(
+                loaded.copy().withStartDate(Instant.ofEpochSecond(1000)).withEndDate(Instant.ofEpochSecond(1100)),
+                loaded.copy().withStartDate(Instant.ofEpochSecond(1150)).withEndDate(Instant.ofEpochSecond(1300)));
+
+        assertEquals(300, PokerTournamentsTotal.calculateTotalLengthInSeconds(tournaments));
     }
 
     static Stream<Arguments> orderings() {

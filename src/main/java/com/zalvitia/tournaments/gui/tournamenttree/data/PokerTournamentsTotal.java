@@ -114,8 +114,8 @@ public abstract class PokerTournamentsTotal {
                 // then, start a new interval
                 currentIntervalStart = interval.getValue0();
                 currentIntervalEnd = interval.getValue1();
-            } else if (currentIntervalEnd >= interval.getValue0() && currentIntervalEnd < interval.getValue1()) {
-                // intersection, extend the current interval
+            } else if (currentIntervalEnd < interval.getValue1()) {
+                // intersection or gap within 3 minutes, extend the current interval
                 currentIntervalEnd = interval.getValue1();
             }
 
