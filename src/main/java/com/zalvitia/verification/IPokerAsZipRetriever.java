@@ -104,6 +104,9 @@ public class IPokerAsZipRetriever {
                 .build();
 
         try (Response response = client.newCall(request).execute();) {
+            if (!response.isSuccessful()) {
+                throw new IOException("Unexpected HTTP status " + response.code() + " for " + url);
+            }
             return new BufferedInputStream(response.body().byteStream()).readAllBytes();
         }
     }
