@@ -96,6 +96,9 @@ public class WinamaxHandsAsDatRetriever {
         Request request = new Request.Builder().url(url.replaceFirst("^https://[^/]+", System.getProperty("zalvitia.download.url", "$0"))).get().build();
 
         try (Response response = client.newCall(request).execute()){
+            if (!response.isSuccessful()) {
+                throw new IOException("Unexpected HTTP status " + response.code() + " for " + url);
+            }
             return new BufferedInputStream(response.body().byteStream()).readAllBytes();
         }
     }
