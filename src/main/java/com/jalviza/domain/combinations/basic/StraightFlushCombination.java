@@ -36,7 +36,7 @@ public class StraightFlushCombination implements CombinationStrategy{
         }
         if(gameHas5SameSuitCards){
             activeCards.sort(Comparator.comparingInt(Card::getRank));
-            int start = 0, previous = 0, current = 0;
+            int start = 0, previous = 0, current = 0, end = 0;
             for (Card activeCard : activeCards) {
                 if (activeCard.getColour().letter().equals(commonSuit)) {
                     current = activeCard.getRank();
@@ -48,13 +48,16 @@ public class StraightFlushCombination implements CombinationStrategy{
                         }
                         if (current - start == 4) {
                             tableHas5ConsecutiveCards = true;
+                            end = current;
+                        } else if (tableHas5ConsecutiveCards && current - end == 1) {
+                            end = current;
                         }
                     }
                     previous = current;
                 }
             }
-            boolean isFirstCardInHeroHandPartOfTheCombination = h.getFirstHandCard().getRank() >= start && h.getFirstHandCard().getRank() <= current && h.getFirstHandCard().getColour().letter().equals(commonSuit);
-            boolean isSecondCardInHeroHandPartOfTheCombination = h.getSecondHandCard().getRank() >= start && h.getSecondHandCard().getRank() <= current && h.getSecondHandCard().getColour().letter().equals(commonSuit);
+            boolean isFirstCardInHeroHandPartOfTheCombination = h.getFirstHandCard().getRank() >= start && h.getFirstHandCard().getRank() <= end && h.getFirstHandCard().getColour().letter().equals(commonSuit);
+            boolean isSecondCardInHeroHandPartOfTheCombination = h.getSecondHandCard().getRank() >= start && h.getSecondHandCard().getRank() <= end && h.getSecondHandCard().getColour().letter().equals(commonSuit);
             playerHasThisCardsInHand = isFirstCardInHeroHandPartOfTheCombination || isSecondCardInHeroHandPartOfTheCombination;
         }
         return  tableHas5ConsecutiveCards && gameHas5SameSuitCards && playerHasThisCardsInHand;
