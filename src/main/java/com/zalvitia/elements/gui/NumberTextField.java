@@ -57,7 +57,7 @@ public class NumberTextField extends TextField {
     private static final Logger LOG = LoggerFactory.getLogger(PercentageTextField.class);
 
     public void setNumber(double rakeBackPercentage) {
-        String rakeBackValue = String.valueOf((int) (rakeBackPercentage * 100));
+        String rakeBackValue = String.valueOf((int) Math.round(rakeBackPercentage * 100));
         if (rakeBackValue.equals(getText())) {
             return;
         }
