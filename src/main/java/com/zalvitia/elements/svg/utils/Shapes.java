@@ -26,7 +26,7 @@ public class Shapes {
 
     public static Shape createPolygonShape(final Color color, final String inputString) {
         String replace = inputString.replace(",", " ");
-        final double[] collect = Arrays.stream(replace.trim().split(" ")).mapToDouble(Double::valueOf).toArray();
+        final double[] collect = Arrays.stream(replace.trim().split("\\s+")).mapToDouble(Double::valueOf).toArray();
         return createPolygonShape(color, collect);
     }
 
@@ -38,7 +38,7 @@ public class Shapes {
 
     public static Shape createPolygonShape(final String inputString) {
         String replace = inputString.replace(",", " ");
-        final double[] collect = Arrays.stream(replace.trim().split(" ")).mapToDouble(Double::valueOf).toArray();
+        final double[] collect = Arrays.stream(replace.trim().split("\\s+")).mapToDouble(Double::valueOf).toArray();
         return createPolygonShape(collect);
     }
 
