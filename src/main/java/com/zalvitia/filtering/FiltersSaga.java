@@ -118,7 +118,7 @@ public record FiltersSaga(Dispatcher dispatcher, TournamentsRepository tournamen
     }
 
     public GameDateFilter createTodayFilter() {
-        LocalDate now = LocalDate.now();
+        LocalDate now = LocalDate.now(clockService.getTimeZone());
         Instant startOfToday = now.atStartOfDay(clockService.getTimeZone()).toInstant();
 
         return createTodayFilter(startOfToday);
@@ -131,7 +131,7 @@ public record FiltersSaga(Dispatcher dispatcher, TournamentsRepository tournamen
     }
 
     public GameDateFilter createYesterdayFilter() {
-        LocalDate now = LocalDate.now();
+        LocalDate now = LocalDate.now(clockService.getTimeZone());
         Instant startOfToday = now.atStartOfDay(clockService.getTimeZone()).toInstant();
         Instant yesterdayStart = startOfToday.minus(1, ChronoUnit.DAYS);
 
