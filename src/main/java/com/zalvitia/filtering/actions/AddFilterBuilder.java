@@ -8,7 +8,7 @@ public class AddFilterBuilder<T> implements FilterApplied {
 
   private final T value;
   private final Optional<T> secondValue;
-  private Optional<String> flag;
+  private Optional<String> flag = Optional.empty();
 
   private final GameFilterID gameFilterId;
 
