@@ -190,12 +190,13 @@ public class TournamentSynchronisationSaga implements Saga {
                         obs.onComplete();
                         return;
                     }
-                    for (var tournament : tournamentIterable) {
-                        if (tournament != null) {
-                            obs.onNext(tournament);
+                    try (tournamentIterable) {
+                        for (var tournament : tournamentIterable) {
+                            if (tournament != null) {
+                                obs.onNext(tournament);
+                            }
                         }
                     }
-                    tournamentIterable.close();
                     obs.onComplete();
                 }))
                 .buffer(20)
