@@ -211,8 +211,8 @@ public class TournamentsAssimilationService {
                     List<ParsingResult> parsedFilesWithSavedPrototypes = p.stream()
                             .filter(s -> {
                                 if (s instanceof ParsedSummaries pS) {
-                                    boolean isPrototypePresentForSummary = prototypesRepository.findAll(List.of(pS.summaries().get(0).getTournamentId().getId())).isEmpty();
-                                    return !isPrototypePresentForSummary;
+                                    boolean isPrototypeMissingForSummary = prototypesRepository.findAll(List.of(pS.summaries().get(0).getTournamentId().getId())).isEmpty();
+                                    return !isPrototypeMissingForSummary;
                                 }
 
                                 return false;

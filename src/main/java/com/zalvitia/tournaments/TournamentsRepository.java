@@ -35,7 +35,7 @@ public interface TournamentsRepository {
 
     List<String> findAllToSyncIds();
 
-    PageOfTournaments findPage(int pageIndex, int pageSize, List<GamesFilter> selectedGamesFilters, GamesOrder gamesOrder);
+    PageOfTournaments findPage(int start, int pageSize, List<GamesFilter> selectedGamesFilters, GamesOrder gamesOrder);
 
     Optional<PokerTournament> findTournamentById(String tournamentId);
 

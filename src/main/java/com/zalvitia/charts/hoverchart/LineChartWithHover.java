@@ -347,8 +347,8 @@ public class LineChartWithHover extends StackPane implements AutoCloseable {
         }
 
         private void toggleChartSeries(String key) {
-            boolean shouldBeHidden = !seriesVisibilitySettings.getOrDefault(key, true);
-            seriesVisibilitySettings.put(key, shouldBeHidden);
+            boolean isVisible = !seriesVisibilitySettings.getOrDefault(key, true);
+            seriesVisibilitySettings.put(key, isVisible);
         }
 
         @Override
@@ -417,10 +417,10 @@ public class LineChartWithHover extends StackPane implements AutoCloseable {
             }));
 
             getData().forEach(s -> {
-                Boolean isHidden = seriesVisibilitySettings.getOrDefault(s.getName(), true);
+                Boolean isVisible = seriesVisibilitySettings.getOrDefault(s.getName(), true);
                 Node node = s.getNode();
-                node.setVisible(isHidden);
-                node.setManaged(isHidden);
+                node.setVisible(isVisible);
+                node.setManaged(isVisible);
             });
 
             // update chart

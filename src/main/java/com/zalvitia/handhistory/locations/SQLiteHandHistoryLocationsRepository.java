@@ -104,7 +104,7 @@ public class SQLiteHandHistoryLocationsRepository implements HandHistoryLocation
 
   @Override
   public boolean canParseFile(String filePath) {
-    Result<Record1<Integer>> isFileUnfinished =
+    Result<Record1<Integer>> finishedFile =
         dslContext
             .select(val(1))
             .from(PARSED_FILES)
@@ -114,7 +114,7 @@ public class SQLiteHandHistoryLocationsRepository implements HandHistoryLocation
                     PARSED_FILES.PARSED_FILES_STATUS.notEqual(HHFileParsingStatus.UNFINISHED.name())))
             .limit(1)
             .fetch();
-    return isFileUnfinished.isEmpty();
+    return finishedFile.isEmpty();
   }
 
   @Override
