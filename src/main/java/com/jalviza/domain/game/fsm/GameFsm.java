@@ -106,15 +106,15 @@ public abstract class GameFsm {
 	/**
 	 * Creates a GameFsm from a Game.
 	 *
-	 * @param fiction
+	 * @param game
 	 * 		Game object
 	 * @return GameFsm corresponding to the Game
 	 */
-	public static GameFsm create(Game fiction) {
-		final List<Player> players = fiction.getPlayers();
-		final int bbSize = fiction.getBigBlindSize().intValue();
-		final BigDecimal anteSize = fiction.getAnteSize();
-		final Round round = Round.createRound(players, 0, fiction.getBigBlindSize().intValue(), anteSize);
+	public static GameFsm create(Game game) {
+		final List<Player> players = game.getPlayers();
+		final int bbSize = game.getBigBlindSize().intValue();
+		final BigDecimal anteSize = game.getAnteSize();
+		final Round round = Round.createRound(players, 0, bbSize, anteSize);
 		GameFsm fsm = ImmutableGameFsm.builder()
 				.initialPlayers(players)
 				.currentRound(round)
@@ -122,7 +122,7 @@ public abstract class GameFsm {
 				.bigBlindSize(bbSize)
 				.anteSize(anteSize)
 				.build();
-		final GameSequence sequence = fiction.getGameSequence();
+		final GameSequence sequence = game.getGameSequence();
 		fsm = fsm.publish(sequence);
 		return fsm;
 	}
@@ -130,15 +130,15 @@ public abstract class GameFsm {
 	/**
 	 * Creates a GameFsm from a Game, replaying the given sequence instead of the game's own.
 	 *
-	 * @param fiction
+	 * @param game
 	 * 		Game object
 	 * @param gameSequence
 	 * 		actions to replay
 	 * @return GameFsm corresponding to the Game
 	 */
-	public static GameFsm create(Game fiction, GameSequence gameSequence) {
-		fiction = fiction.withSequence(GameSequence.empty());
-		GameFsm fsm = GameFsm.create(fiction);
+	public static GameFsm create(Game game, GameSequence gameSequence) {
+		game = game.withSequence(GameSequence.empty());
+		GameFsm fsm = GameFsm.create(game);
 		fsm = fsm.publish(gameSequence);
 		return fsm;
 	}
@@ -874,9 +874,7 @@ public abstract class GameFsm {
 	}
 
 	public boolean canProgressToNextSubRound() {
-		final boolean b = !this.isGameOver();
-		final boolean b1 = this.getCurrentRound().canProgressToNextSubRound();
-		return b && b1;
+		return !this.isGameOver() && this.getCurrentRound().canProgressToNextSubRound();
 	}
 
 	public boolean isEndedGameWithAllInAndCallInHhReview() {

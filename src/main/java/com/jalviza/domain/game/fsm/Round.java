@@ -747,8 +747,7 @@ public abstract class Round {
             index = activePlayers.indexOf(newPlayer);
         }
 
-        PlayerId actualnewPlayer = activePlayers.get(index);
-        return actualnewPlayer;
+        return activePlayers.get(index);
     }
 
     public Optional<GameAction> getLastActorAction(PlayerId id) {

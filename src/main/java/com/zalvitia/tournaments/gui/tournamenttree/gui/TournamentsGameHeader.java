@@ -14,15 +14,15 @@ public class TournamentsGameHeader extends GridPane {
         getStyleClass().add("games-header");
 
         initiatePane();
-        add(wL("Hero name"), 1, 0);
-        add(wL("cEV"), 2, 0);
-        add(wL("Format"), 3, 0);
-        add(wL("Position"), 4, 0);
-        add(wL("Hand"), 5, 0);
-        add(wL("effS"), 6, 0);
-        add(wL("preFlop"), 7, 0);
-        add(wL("Flop"), 8, 0);
-        add(wL("postFlop"), 9, 0);
+        add(leftLabelBox("Hero name"), 1, 0);
+        add(leftLabelBox("cEV"), 2, 0);
+        add(leftLabelBox("Format"), 3, 0);
+        add(leftLabelBox("Position"), 4, 0);
+        add(leftLabelBox("Hand"), 5, 0);
+        add(leftLabelBox("effS"), 6, 0);
+        add(leftLabelBox("preFlop"), 7, 0);
+        add(leftLabelBox("Flop"), 8, 0);
+        add(leftLabelBox("postFlop"), 9, 0);
     }
 
 
@@ -76,13 +76,13 @@ public class TournamentsGameHeader extends GridPane {
                 preFlopColumn, flopColumn, postFlopColumn);
     }
 
-    private HBox wC (final String s) {
+    private HBox centeredLabelBox (final String s) {
         final var hBox = new HBox(new Label(s));
         hBox.setAlignment(Pos.CENTER);
         HBox.setHgrow(hBox, Priority.ALWAYS);
         return hBox;
     }
-    private HBox wL (final String s) {
+    private HBox leftLabelBox (final String s) {
         final var hBox = new HBox(new Label(s));
         hBox.setAlignment(Pos.CENTER_LEFT);
         HBox.setHgrow(hBox, Priority.ALWAYS);

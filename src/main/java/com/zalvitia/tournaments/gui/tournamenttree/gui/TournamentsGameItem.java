@@ -25,7 +25,7 @@ import javafx.scene.layout.Priority;
 import javafx.scene.layout.RowConstraints;
 
 public class TournamentsGameItem extends GridPane {
-    private String informantIonString;
+    private String informationString;
 
     public TournamentsGameItem(PokerTrackerGame pokerTrackerGame) {
         getStyleClass().add("games-item");
@@ -124,7 +124,7 @@ public class TournamentsGameItem extends GridPane {
     }
 
     public String getInformationString() {
-        return informantIonString;
+        return informationString;
     }
 
     private HBox leftLabelBox(String text) {
