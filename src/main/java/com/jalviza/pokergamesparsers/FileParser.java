@@ -196,16 +196,16 @@ public class FileParser implements AutoCloseable {
     }
 
     public Iterator<PokerSummary> parseSummaries() {
-        return new PokerSummatiesIterator(fileText);
+        return new PokerSummariesIterator(fileText);
     }
 
-    private class PokerSummatiesIterator implements Iterator<PokerSummary> {
+    private class PokerSummariesIterator implements Iterator<PokerSummary> {
         private final LineScanner scanner;
         private List<String> text = new LinkedList<>();
         private PokerSummary lastParsedSummary = null;
         private Exception lastException = null;
 
-        public PokerSummatiesIterator(LineScanner scanner) {
+        public PokerSummariesIterator(LineScanner scanner) {
             this.scanner = scanner;
         }
 

@@ -70,7 +70,7 @@ public abstract class WinningsDistributionEntry
         return create("Winamax", frequency, totalFrequency, buyIns, multiplier, prizeDistribution);
     }
 
-    public static WinningsDistributionEntry createGGPokerWithDeffaultBlinds(int frequency, int totalFrequency, int multiplier, List<Double> prizeDistribution)
+    public static WinningsDistributionEntry createGGPokerWithDefaultBlinds(int frequency, int totalFrequency, int multiplier, List<Double> prizeDistribution)
     {
         return create("GGpoker", frequency, totalFrequency, ggpokerSetOfBuyIns, multiplier, prizeDistribution);
     }

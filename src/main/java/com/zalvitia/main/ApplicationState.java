@@ -118,8 +118,8 @@ public abstract class ApplicationState {
     return false;
   }
 
-  public ApplicationState removeConfirmedFilter(GameFilterID selectedFiler) {
-    var filtersState = getFiltersState().removeFilter(selectedFiler);
+  public ApplicationState removeConfirmedFilter(GameFilterID selectedFilter) {
+    var filtersState = getFiltersState().removeFilter(selectedFilter);
     return copy()
         .withFiltersState(filtersState);
   }

@@ -74,8 +74,8 @@ public class PoolEvCalculationService {
         }
         WinningsDistributionEntry firstDistribution = distributions.get(0);
         int totalFrequency = firstDistribution.getTotalFrequency();
-        int numberOfPLayers = firstDistribution.getPrizeDistribution().size();
-        int totalAwarded = totalFrequency * numberOfPLayers;
+        int numberOfPlayers = firstDistribution.getPrizeDistribution().size();
+        int totalAwarded = totalFrequency * numberOfPlayers;
         Double sumOfWeightedFrequencies = distributions.stream()
                 .map(d -> {
                     double weightedFrequency = d.getFrequency() * configuration.getMultiplierWeight(d.getMultiplier()).orElse(1.0d);

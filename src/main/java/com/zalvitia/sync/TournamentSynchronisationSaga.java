@@ -47,7 +47,7 @@ import org.slf4j.LoggerFactory;
 public class TournamentSynchronisationSaga implements Saga {
 
     private static final Logger LOG = LoggerFactory.getLogger(TournamentSynchronisationSaga.class);
-    private Disposable tournamentsSynchronisationdisposable;
+    private Disposable tournamentsSynchronisationDisposable;
     private final PublishSubject<ApplicationState> stateSubject = PublishSubject.create();
     private Disposable filesSynchronisationDisposable;
     private final PublishSubject<ApplicationState> filesSynchronisationSubject = PublishSubject.create();
@@ -70,7 +70,7 @@ public class TournamentSynchronisationSaga implements Saga {
         this.tournamentRepository = tournamentRepository;
         this.locationsRepository = locationsRepository;
         this.credentialsProvider = credentialsProvider;
-        tournamentsSynchronisationdisposable = initTournamentsSynchronizationPipeline();
+        tournamentsSynchronisationDisposable = initTournamentsSynchronizationPipeline();
         filesSynchronisationDisposable = initFilesSynchronizationPipeline();
         tournamentsRequestDisposable = initTournamentsRequest();
     }
@@ -238,8 +238,8 @@ public class TournamentSynchronisationSaga implements Saga {
     @Override
     public void update(Action action,
                        ApplicationState state) {
-        if (tournamentsSynchronisationdisposable.isDisposed()) {
-            tournamentsSynchronisationdisposable = initTournamentsSynchronizationPipeline();
+        if (tournamentsSynchronisationDisposable.isDisposed()) {
+            tournamentsSynchronisationDisposable = initTournamentsSynchronizationPipeline();
         }
         if (tournamentsRequestDisposable.isDisposed()) {
             tournamentsRequestDisposable = initTournamentsRequest();
@@ -264,7 +264,7 @@ public class TournamentSynchronisationSaga implements Saga {
 
     @Override
     public void close() throws Exception {
-        tournamentsSynchronisationdisposable.dispose();
+        tournamentsSynchronisationDisposable.dispose();
         filesSynchronisationDisposable.dispose();
     }
 }

@@ -45,8 +45,8 @@ public class XmlSession {
         BigDecimal buyIn = BigDecimal.valueOf(XmlGame.readDoubleValueFromString(general.getTotalbuyin()));
         String buyInString = general.getBuyin();
         FullBuyIn fullBuyIn = XmlGame.readIPokerBuyIn(buyInString, general.getTotalbuyin());
-        boolean rewardDrawnDoesNotExits = general.getRewarddrawn() == null;
-        BigDecimal prizePool = rewardDrawnDoesNotExits ?
+        boolean rewardDrawnDoesNotExist = general.getRewarddrawn() == null;
+        BigDecimal prizePool = rewardDrawnDoesNotExist ?
                 buyIn.multiply(BigDecimal.valueOf(2.0)) :
                 BigDecimal.valueOf(XmlGame.readDoubleValueFromString(general.getRewarddrawn()));
         if (prizePool.compareTo(BigDecimal.ZERO) > 0) {
@@ -60,7 +60,7 @@ public class XmlSession {
         if (cashWinnings.compareTo(BigDecimal.ZERO) > 0) {
             tournament = tournament.copy().withCashWinnings(cashWinnings);
         }
-        boolean shouldCheckIfCorrectMulti = !rewardDrawnDoesNotExits
+        boolean shouldCheckIfCorrectMulti = !rewardDrawnDoesNotExist
                 && cashWinnings.doubleValue() > 0
                 && prizePool.doubleValue() == cashWinnings.doubleValue();
         if (shouldCheckIfCorrectMulti) {

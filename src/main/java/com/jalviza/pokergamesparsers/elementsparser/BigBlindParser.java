@@ -18,7 +18,7 @@ public class BigBlindParser {
         Optional<BigDecimal> parse(List<String> gameText);
     }
 
-    private class DeffaultParser implements BbParser {
+    private class DefaultParser implements BbParser {
         @Override
         public Optional<BigDecimal> parse(List<String> gameText) {
             Optional<BigDecimal> smallBlindSize = gameText.stream()
@@ -80,7 +80,7 @@ public class BigBlindParser {
             }).filter(Optional::isPresent).map((o) -> o.get()).findFirst();
         }
     }
-    private final List<BbParser> parsers = List.of(new DeffaultParser(), new BetclicParser());
+    private final List<BbParser> parsers = List.of(new DefaultParser(), new BetclicParser());
 
     public Optional<BigDecimal> parse(String gameText) {
         return parse(List.of(gameText));

@@ -323,9 +323,9 @@ public abstract class GameFsm {
 		}
 		newPlayers = newPlayers.stream()
 				.map(p -> {
-					final boolean isCurrentPLayerDealer = p.getPosition().contains(DEALER)
+					final boolean isCurrentPlayerDealer = p.getPosition().contains(DEALER)
 							|| (numberOfPlayers == 2 && p.getPosition().contains(SB));
-					return p.setIsDealerProperty(isCurrentPLayerDealer);
+					return p.setIsDealerProperty(isCurrentPlayerDealer);
 				}).collect(Collectors.toList());
 		return state.copy().withInitialPlayers(newPlayers).reset();
 	}
@@ -381,7 +381,7 @@ public abstract class GameFsm {
 			tokenOrder = List.of(UTG, UTG_1, MP, HJ, CO, DEALER, SB, BB);
 			DEALER_POSITION_ANCHOR = 5;
 		}
-		final List<Player> newPayers = IntStream.range(0, playersSize)
+		final List<Player> newPlayers = IntStream.range(0, playersSize)
 				.mapToObj(i -> {
 					final int delta = DEALER_POSITION_ANCHOR - dealerIndex;
 					final int firstPositionIndex = delta >= 0 ? delta : delta + playersSize;
@@ -394,7 +394,7 @@ public abstract class GameFsm {
 					}
 					return p;
 				}).collect(Collectors.toList());
-		return state.copy().withInitialPlayers(newPayers).reset();
+		return state.copy().withInitialPlayers(newPlayers).reset();
 	}
 
 	/**
@@ -546,14 +546,14 @@ public abstract class GameFsm {
 	 * 		cumulative hand evaluation number for players
 	 * @param currentBets
 	 * 		cumulative number of chips put in pots for players
-	 * @param selectedPLayerId
+	 * @param selectedPlayerId
 	 * 		player Id of the concerned player
 	 * @return number of chips won/lost
 	 */
 	public int calculateNetWinningsForSelectedPlayer(final Map<PlayerId, Integer> handStrength,
-													 final Map<PlayerId, Integer> currentBets, final PlayerId selectedPLayerId) {
+													 final Map<PlayerId, Integer> currentBets, final PlayerId selectedPlayerId) {
 		final Map<PlayerId, Integer> playersWinnings = this.calculateWinningsFromGame(handStrength, currentBets);
-		return playersWinnings.get(selectedPLayerId);
+		return playersWinnings.get(selectedPlayerId);
 	}
 
 	/**
@@ -828,7 +828,7 @@ public abstract class GameFsm {
 	}
 
 	public boolean canInitiateFlop() {
-		return this.isReadyToForCardSelection() && this.getCurrentRound().isFlop() && this.getActivePlayers().size() <= 3;
+		return this.isReadyForCardSelection() && this.getCurrentRound().isFlop() && this.getActivePlayers().size() <= 3;
 	}
 
 	public boolean isWaitingForPlayerCardSelection() {
@@ -891,10 +891,10 @@ public abstract class GameFsm {
 		final boolean isCurrentRoundLast = this.getRounds().get(this.getRounds().size() - 1) == this.getCurrentRound();
 		final boolean isPreFlop = this.getCurrentRound().isPreFlop();
 		final boolean effStackLessThanOne = this.getInitialEffectiveStackInBB() < 1.0f;
-		final boolean isGameSequenceCallAndAlIn = this.getCurrentRound().getGameSequence().equals(GameSequence.create("C-ALLIN"));
+		final boolean isGameSequenceCallAndAllIn = this.getCurrentRound().getGameSequence().equals(GameSequence.create("C-ALLIN"));
 		final boolean isGameSequenceAllInAndCall = this.getCurrentRound().getGameSequence().equals(GameSequence.create("ALLIN-C"));
 		final boolean isGameSequenceAllInAndAllIn = this.getCurrentRound().getGameSequence().equals(GameSequence.create("ALLIN-ALLIN"));
-		return isGameSequenceHasLessOrEqualTwoActions && isCurrentRoundLast && isPreFlop && effStackLessThanOne && (isGameSequenceAllInAndCall || isGameSequenceAllInAndAllIn || isGameSequenceCallAndAlIn);
+		return isGameSequenceHasLessOrEqualTwoActions && isCurrentRoundLast && isPreFlop && effStackLessThanOne && (isGameSequenceAllInAndCall || isGameSequenceAllInAndAllIn || isGameSequenceCallAndAllIn);
 	}
 
 	public boolean isRoundPreFlopThatContainsCallAndCheckAndBBHasZeroStack() {
@@ -903,12 +903,12 @@ public abstract class GameFsm {
 		final boolean isGameSequenceHasLessOrEqualTwoActions = this.getCurrentRound().getGameSequence().size() <= 2;
 		final boolean isGameSequenceCallAndCheck = this.getCurrentRound().getGameSequence().equals(GameSequence.create("C-X"));
 		final boolean isPreFlop = this.getCurrentRound().isPreFlop();
-		final boolean isCummunityCardsEmpty = this.getCommunityCards().isEmpty();
+		final boolean isCommunityCardsEmpty = this.getCommunityCards().isEmpty();
 		final boolean isCurrentRoundLast = this.getRounds().get(this.getRounds().size() - 1) == this.getCurrentRound();
-		return isEffStackZero && isGameSequenceHasLessOrEqualTwoActions && isPreFlop && isCurrentRoundLast && isCummunityCardsEmpty && isGameSequenceCallAndCheck;
+		return isEffStackZero && isGameSequenceHasLessOrEqualTwoActions && isPreFlop && isCurrentRoundLast && isCommunityCardsEmpty && isGameSequenceCallAndCheck;
 	}
 
-	public boolean isReadyToForCardSelection() {
+	public boolean isReadyForCardSelection() {
 		return this.getCurrentRound().getCards().size() < this.getCurrentRound().getRoundName().getNoOfCardsShown();
 	}
 

@@ -88,8 +88,8 @@ public class TournamentsGameItem extends GridPane {
 
         getRowConstraints().addAll(row, gamesRow);
 
-        ColumnConstraints starredColum = new ColumnConstraints();
-        starredColum.setPercentWidth(3.0);
+        ColumnConstraints starredColumn = new ColumnConstraints();
+        starredColumn.setPercentWidth(3.0);
         ColumnConstraints heroNameColumn = new ColumnConstraints();
         heroNameColumn.setPercentWidth(7.0);
         ColumnConstraints chipEvColumn = new ColumnConstraints();
@@ -110,7 +110,7 @@ public class TournamentsGameItem extends GridPane {
         postFlopColumn.setHgrow(Priority.ALWAYS);
 
         getColumnConstraints().addAll(
-                starredColum,
+                starredColumn,
                 heroNameColumn,
                 chipEvColumn,
                 formatColumn,
