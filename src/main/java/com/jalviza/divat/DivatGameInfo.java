@@ -22,7 +22,7 @@ public class DivatGameInfo {
 
 	public double calculateRank() {
 		if (allGames > 0) {
-			return (double) (wins + (double) ties / (double) playerCount) / (double) allGames;
+			return (wins + (double) ties / playerCount) / allGames;
 		}
 		return 0d;
 	}

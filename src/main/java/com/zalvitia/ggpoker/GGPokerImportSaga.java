@@ -14,7 +14,6 @@ import com.zalvitia.ggpoker.records.GGPokerSpinAndGoldResponseRecord;
 import com.zalvitia.ggpoker.response.GGPokerMultipleStarredResponse;
 import com.zalvitia.ggpoker.response.GGPokerSpinAndGoldResponse;
 import com.zalvitia.ggpoker.response.GGPokerUserResponse;
-import com.zalvitia.ggpoker.response.result.GGPokerUser;
 import com.zalvitia.handhistory.actions.ImportFailed;
 import com.zalvitia.handhistory.actions.ShowNumberOfImportedHands;
 import com.zalvitia.handhistory.actions.ShowNumberOfImportedSummaries;
@@ -390,7 +389,7 @@ public class GGPokerImportSaga implements Saga {
                         .map(r -> Pair.with(userResponse.getUser(), r.getStarredHandIds()))
                         .doOnError(error -> LOG.error("Failed fetching starred hands", error))
                 ).map(pair -> {
-                    String nickname = ((GGPokerUser) pair.getValue0()).getNickname();
+                    String nickname = pair.getValue0().getNickname();
                     List<String> starredIds = pair.getValue1();
 
                     String pokerRoom = PokerRoom.GG_POKER.getPokerRoom();

@@ -5,7 +5,6 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.fasterxml.jackson.databind.ser.std.StdSerializer;
 import com.jalviza.domain.Board;
-import com.jalviza.domain.Card;
 
 import java.io.IOException;
 
@@ -26,10 +25,10 @@ public class BoardSerializer extends StdSerializer<Board> {
         String turnString = null;
         String riverString = null;
         if(value.getTurn().isPresent()) {
-            turnString = ((Card) value.getTurn().get()).toString();
+            turnString = value.getTurn().get().toString();
         }
         if(value.getRiver().isPresent()) {
-            riverString = ((Card) value.getRiver().get()).toString();
+            riverString = value.getRiver().get().toString();
         }
         jgen.writeStringField("turn", turnString);
         jgen.writeStringField("river", riverString);

@@ -332,7 +332,7 @@ public class PreFlopSequence implements Serializable {
             }
         }
         int playerCount = calculateLeftPlayers();
-        float bigBlindCount = (float) (playerCount * lastRaiseSize);
+        float bigBlindCount = playerCount * lastRaiseSize;
         if (hasSmallBlindFolded) bigBlindCount += 0.5;
         if (hasBigBlindFolded) bigBlindCount += 1;
         BigDecimal bigBlindSize = pot.setScale(2).divide(new BigDecimal(bigBlindCount), RoundingMode.HALF_UP);
