@@ -384,7 +384,7 @@ public class TbArrays {
   }
 
   public static boolean closeTo(Double d1, Double d2) {
-    return (Math.abs(d1 - d2) < 1e-6d);
+    return (Math.abs(d1 - d2) < EPS);
   }
 
   public static boolean closeTo(List<Double> d1, List<Double> d2) {

@@ -109,7 +109,7 @@ public class TournamentsHistorySaga implements Saga {
             Set<PageOfTournaments> initialPages = IntStream
                     .range(0, 2)
                     .boxed()
-                    .map((i) -> tournamentRepository.findPage(i * 20, 20, activeFilters, activeOrdering))
+                    .map((i) -> tournamentRepository.findPage(i * TournamentsRepository.PAGE_SIZE, TournamentsRepository.PAGE_SIZE, activeFilters, activeOrdering))
                     .filter((p) -> !p.getPokerTournaments().isEmpty())
                     .collect(Collectors.toSet());
             dispatcher.publish(new ParsedTournamentsLoaded(initialPages));
@@ -129,7 +129,7 @@ public class TournamentsHistorySaga implements Saga {
             var activeFilters = state.getActiveFilters();
             var activeOrdering = state.getGamesOrder();
             var startOfPreviousPage = tournamentsHistoryState.findStartOfPreviousPage();
-            PageOfTournaments newPage = tournamentRepository.findPage(startOfPreviousPage, 20, activeFilters, activeOrdering);
+            PageOfTournaments newPage = tournamentRepository.findPage(startOfPreviousPage, TournamentsRepository.PAGE_SIZE, activeFilters, activeOrdering);
             if (newPage.getPokerTournaments().size() > 0) {
                 dispatcher.publish(new LoadPreviousPage(newPage));
             }
@@ -139,7 +139,7 @@ public class TournamentsHistorySaga implements Saga {
             var activeFilters = state.getActiveFilters();
             var activeOrdering = state.getGamesOrder();
             var startOfNextPage = tournamentsHistoryState.findStartOfNextPage();
-            PageOfTournaments newPage = tournamentRepository.findPage(startOfNextPage, 20, activeFilters, activeOrdering);
+            PageOfTournaments newPage = tournamentRepository.findPage(startOfNextPage, TournamentsRepository.PAGE_SIZE, activeFilters, activeOrdering);
             if (newPage.getPokerTournaments().size() > 0) {
                 dispatcher.publish(new LoadNextPage(newPage));
             }

@@ -1,5 +1,6 @@
 package com.zalvitia.handhistory;
 
+import com.zalvitia.tournaments.TournamentsRepository;
 import com.zalvitia.tournaments.gui.tournamenttree.data.PageOfTournaments;
 import com.zalvitia.tournaments.gui.tournamenttree.data.PokerTournamentsTotal;
 import com.jalviza.pokergamesparsers.data.PokerTrackerGame;
@@ -100,7 +101,7 @@ public abstract class TournamentsHistoryState implements Serializable {
         var newPages = new ArrayList<>(List.of(newPage));
         newPages.addAll(remainingPages);
         var isFirstPage = newPage.getStart() == 1;
-        var isLastPage = newPage.getPokerTournaments().size() < 20;
+        var isLastPage = newPage.getPokerTournaments().size() < TournamentsRepository.PAGE_SIZE;
 
         return copy().withLoadedPages(newPages).withIsFirstPageLoaded(isFirstPage).withIsLastPageLoaded(isLastPage);
     }
@@ -118,17 +119,17 @@ public abstract class TournamentsHistoryState implements Serializable {
                 .collect(Collectors.toList());
         newPages.add(newPage);
         var isFirstPage = newPage.getStart() == 1;
-        var isLastPage = newPage.getPokerTournaments().size() < 20;
+        var isLastPage = newPage.getPokerTournaments().size() < TournamentsRepository.PAGE_SIZE;
 
         return copy().withLoadedPages(newPages).withIsFirstPageLoaded(isFirstPage).withIsLastPageLoaded(isLastPage);
     }
 
     public int findStartOfPreviousPage() {
-        return getLoadedPages().stream().map(PageOfTournaments::getStart).min(Integer::compareTo).map((i) -> Math.max(0, i - 20)).orElse(0);
+        return getLoadedPages().stream().map(PageOfTournaments::getStart).min(Integer::compareTo).map((i) -> Math.max(0, i - TournamentsRepository.PAGE_SIZE)).orElse(0);
     }
 
     public int findStartOfNextPage() {
-        return getLoadedPages().stream().map(PageOfTournaments::getStart).max(Integer::compareTo).map((i) -> Math.max(0, i + 20)).orElse(0);
+        return getLoadedPages().stream().map(PageOfTournaments::getStart).max(Integer::compareTo).map((i) -> Math.max(0, i + TournamentsRepository.PAGE_SIZE)).orElse(0);
     }
 
     public int findStartOfFirstPage() {

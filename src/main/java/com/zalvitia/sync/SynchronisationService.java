@@ -61,7 +61,7 @@ public class SynchronisationService {
 
     public MessageResponse sendHHArchiveToTheBackendInChunks(UUID uuid, File fileToSend, String password, PokerRoom selectedRoom, PokerRoomRegion selectedRegion, boolean isDatFile) {
         long totalSize = fileToSend.length();
-        int chunksTotal = (int) Math.ceil(totalSize / 16.0d / 1024.0d / 1024.0d);
+        int chunksTotal = (int) Math.ceil((double) totalSize / CHUNK_SIZE);
         try (InputStream inputStream = new FileInputStream(fileToSend)) {
             byte[] buffer = new byte[CHUNK_SIZE];
             int bytesRead;
