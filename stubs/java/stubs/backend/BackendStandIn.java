@@ -1,5 +1,5 @@
 // Stand-in for the program's own backend server (the "tracker server" at BaseClient's SERVER_API_URL) and for the
-// connectivity check's /health: every call of /work/shared/notes/servers.md table 1, answered from a data folder.
+// connectivity check's /health: every backend call that the program makes, answered from a data folder.
 // Start: mvn -q exec:java -Dexec.mainClass=stubs.backend.BackendStandIn -Dexec.args="8089 1.5.0 [dataDir]"
 package stubs.backend;
 
