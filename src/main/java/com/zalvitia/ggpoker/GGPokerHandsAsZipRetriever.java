@@ -48,10 +48,8 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStreamWriter;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -465,8 +463,7 @@ public class GGPokerHandsAsZipRetriever {
         UUID uuid = UUID.randomUUID();
         String filePath = rootPath + File.separatorChar + String.format("%s_%s_%s.txt", baseName, formattedInstant, uuid);
         try (ZipInputStream stream = new ZipInputStream(new ByteArrayInputStream(content));
-             FileOutputStream fos = new FileOutputStream(filePath);
-             OutputStreamWriter osw = new OutputStreamWriter(fos, StandardCharsets.UTF_8)) {
+             FileOutputStream fos = new FileOutputStream(filePath)) {
             int bufferSize = 1024;
             byte[] buffer = new byte[bufferSize];
             while (stream.getNextEntry() != null) {
