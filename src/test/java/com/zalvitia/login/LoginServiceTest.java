@@ -1,14 +1,17 @@
 package com.zalvitia.login;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.google.inject.Guice;
+import com.sun.net.httpserver.HttpServer;
 import com.zalvitia.infrastructure.http.BadCredentials;
 import com.zalvitia.login.credentials.Credentials;
 import com.zalvitia.login.credentials.ImmutableCredentials;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Optional;
@@ -64,6 +67,22 @@ class LoginServiceTest {
         saved = ImmutableCredentials.builder().username(EMAIL).token("wrong").build();
 
         assertThrows(BadCredentials.class, loginService::fetchCurrentUser);
+    }
+
+    @Test
+    void aTokenRequestAnsweredWithNoContentSucceeds() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/auth/tokenRequest", exchange -> {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            System.setProperty("zalvitia.backend.url", "http://localhost:" + server.getAddress().getPort());
+            assertNull(loginService.requestAccessToken(EMAIL));
+        } finally {
+            server.stop(0);
+        }
     }
 
     private UUID signIn() throws IOException {

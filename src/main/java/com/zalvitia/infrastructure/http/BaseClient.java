@@ -114,7 +114,7 @@ public class BaseClient implements HTTPBase {
       } else if (400 <= response.code()) {
         LOG.error("Response has failed with body {}", responseContent);
         throw new RuntimeException("HTTP Content Format does not match");
-      } else if (responseClass == null && (responseContent == null || responseContent.isEmpty())) {
+      } else if (responseContent == null || responseContent.isEmpty()) {
         LOG.info("Response body is empty for successful request");
         return null;
       }
