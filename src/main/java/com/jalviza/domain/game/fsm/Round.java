@@ -20,6 +20,7 @@ import com.jalviza.domain.game.Raise;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -69,7 +70,7 @@ public abstract class Round {
         if (!anteMultiplier.equals(BigDecimal.ZERO)) {
             final BigDecimal anteSize = anteMultiplier.multiply(BigDecimal.valueOf(bigBlind));
 
-            final BigDecimal playerAntes = anteSize.multiply(BigDecimal.valueOf(players.size()), MathContext.DECIMAL32);
+            final BigDecimal playerAntes = anteSize.setScale(0, RoundingMode.HALF_UP).multiply(BigDecimal.valueOf(players.size()), MathContext.DECIMAL32);
 
             initialPot = initialPot + playerAntes.intValue();
 

@@ -5,10 +5,14 @@ import com.jalviza.domain.game.Bet;
 import com.jalviza.domain.game.Call;
 import com.jalviza.domain.game.Check;
 import com.jalviza.domain.game.Fold;
+import com.jalviza.domain.game.Game;
+import com.jalviza.domain.game.GameSequence;
 import com.jalviza.domain.game.OpenCard;
 import com.jalviza.domain.game.OpenFlop;
 import com.jalviza.domain.game.PlayerId;
+import com.jalviza.testing.strategy.Adapters;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -34,5 +38,13 @@ class GameFsmTest {
 		GameFsm folded = river.publish(new Bet(90), new Fold());
 		assertEquals(270, folded.getCurrentPot());
 		assertEquals(List.of(PlayerId.create("bot")), folded.getActivePlayers());
+	}
+
+	@Test
+	void anAnteOfAQuarterBigBlindPutsIntoThePotWhatTheStacksLose() {
+		GameFsm fsm = GameFsm.create(Game.create(BigDecimal.valueOf(30), Adapters.threePlayers(1000, 1000, 1000),
+				GameSequence.empty(), BigDecimal.valueOf(0.25)));
+
+		assertEquals(3000, fsm.getCurrentPot() + fsm.getCurrentRound().getStacks().stream().mapToInt(Integer::intValue).sum());
 	}
 }
