@@ -117,8 +117,7 @@ public abstract class EvPoolConfiguration {
    * @param buyIn Target BuyIn.
    * @param tournamentTimestamp Time used to look up the room distribution.
    * @return Returns default EV pool configuration with room buyIn specific weights. If no
-   *     distribution is found for the room, or the room is not supported, default configuration
-   *     is empty.
+   *     distribution is found for the room, default configuration is empty.
    */
   public static List<MultiplierConfiguration> defaultConfigurations(
       PokerRoom room, FullBuyIn buyIn, Instant tournamentTimestamp) {
@@ -179,7 +178,7 @@ public abstract class EvPoolConfiguration {
 
     List<MultiplierConfiguration> restOfTheMultipliers =
         availableMultipliers.stream()
-            .filter(e -> !top3Multipliers.contains(e.getMultiplier()))
+            .filter(e -> presetDistribution.stream().noneMatch(p -> p.getMultiplier() == e.getMultiplier()))
             .map(e -> MultiplierConfiguration.create(e.getMultiplier(), 1.0))
             .toList();
 
