@@ -68,9 +68,9 @@ public abstract class ColourReplacements implements Iterable<ColourReplacement> 
                         .undesiredColour(undesiredColour)
                         .targetColour(colourToUse)
                         .build();
-                replacements = replacements.add(colourReplacement);
                 try {
                     newFlop = newFlop.flipColours(undesiredColour, colourToUse);
+                    replacements = replacements.add(colourReplacement);
                 } catch (InvalidFlopException e) {
                     continue;
                 }
