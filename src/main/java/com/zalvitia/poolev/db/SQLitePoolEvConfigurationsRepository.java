@@ -61,9 +61,8 @@ public class SQLitePoolEvConfigurationsRepository implements PoolEvConfiguration
             // return default configuration based on default distribution
             Optional<RoomWinningsDistribution> roomDistributions = defaultDistributionRepository.findRoomDistributions(room, pokerRoomRegion, Instant.now());
 
-            List<MultiplierConfiguration> configurations = roomDistributions.get()
-                    .getDistributionEntries()
-                    .stream()
+            List<MultiplierConfiguration> configurations = roomDistributions.stream()
+                    .flatMap(d -> d.getDistributionEntries().stream())
                     .filter(e -> e.getBuyIns().contains(buyIn.getBuyIn()))
                     .map(e -> MultiplierConfiguration.create(e.
                             getMultiplier(), 1.0)).toList();
