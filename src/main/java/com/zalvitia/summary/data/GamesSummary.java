@@ -85,7 +85,7 @@ public abstract class GamesSummary {
                 .evDeal(BigDecimal.ZERO)
                 .winnings(averageWinnings)
                 .cashWinnings(tournaments.stream()
-                        .map(t -> t.getCashWinnings().orElse(BigDecimal.ZERO))
+                        .map(PokerTournament::getClearCashWinnings)
                         .reduce(BigDecimal.ZERO, BigDecimal::add))
                 .pokerRoom(pokerRoom)
                 .multiplier(multiplier)
